@@ -1,0 +1,63 @@
+package com.ralraren.cbseclass11;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.ads.en0;
+
+import java.io.File;
+
+/**
+ * Mode 0 handles the coin redeem button; any other mode toggles the PDF between night and day
+ * rendering.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object data;
+    public final AppCompatActivity host;
+
+    public ButtonClickListener(AppCompatActivity activity, Object obj, int i) {
+        this.mode = i;
+        this.host = activity;
+        this.data = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AppCompatActivity activity = this.host;
+        switch (this.mode) {
+            case 0:
+                CoinAndRewardActivity coinAndRewardActivity = (CoinAndRewardActivity) activity;
+                // The same 5000 threshold is deducted on "Yes"; below it the coin dialog is shown
+                // instead of a confirmation.
+                if (coinAndRewardActivity.my_coins >= 5000) {
+                    en0 dialogBuilder = new en0(coinAndRewardActivity);
+                    ((g.l_2) dialogBuilder.w).e = "Note";
+                    ((g.l_2) dialogBuilder.w).g = "Are you sure that you're using your 5000 coins?";
+                    CoinDialogClickListener coinDialogClickListener = new CoinDialogClickListener(this, 0);
+                    ((g.l_2) dialogBuilder.w).h = "Yes";
+                    ((g.l_2) dialogBuilder.w).i = coinDialogClickListener;
+                    CoinDialogClickListener coinDialogClickListener2 = new CoinDialogClickListener(this, 1);
+                    ((g.l_2) dialogBuilder.w).j = "No";
+                    ((g.l_2) dialogBuilder.w).k = coinDialogClickListener2;
+                    dialogBuilder.j().show();
+                    return;
+                }
+                coinAndRewardActivity.showCoinDialog();
+                return;
+            default:
+                PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) activity;
+                // Odd counts render night mode and even ones day mode; the counter increases after
+                // each tap, so taps alternate.
+                if (pdfViewerActivity.ngtPDF % 2 == 1) {
+                    pdfViewerActivity.loadPDFNight((File) this.data);
+                } else {
+                    pdfViewerActivity.loadPDFDay((File) this.data);
+                }
+                pdfViewerActivity.ngtPDF++;
+                return;
+        }
+    }
+}

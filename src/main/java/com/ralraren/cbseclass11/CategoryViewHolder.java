@@ -1,0 +1,35 @@
+package com.ralraren.cbseclass11;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import l1.f1_2;
+
+/**
+ * Holds a category row's views. Some ids are read into two fields each, so those field pairs refer
+ * to the same view.
+ */
+public final class CategoryViewHolder extends f1_2 {
+    public final TextView idLabel;
+    public final TextView idView;
+    public final ImageView imageView;
+    public final TextView nameView;
+    public final ProgressBar progressBar;
+    public final TextView titleView;
+    public final TextView fileDataView;
+    public final TextView fileInfoView;
+
+    public CategoryViewHolder(View view) {
+        super(view);
+        this.titleView = (TextView) view.findViewById(R.id.category_name);
+        this.fileInfoView = (TextView) view.findViewById(R.id.category_tv_file_data);
+        this.idLabel = (TextView) view.findViewById(R.id.category_tv_id);
+        this.nameView = (TextView) view.findViewById(R.id.category_name);
+        this.fileDataView = (TextView) view.findViewById(R.id.category_tv_file_data);
+        this.idView = (TextView) view.findViewById(R.id.category_tv_id);
+        this.imageView = (ImageView) view.findViewById(R.id.category_img_file);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.progress_category);
+    }
+}

@@ -1,0 +1,117 @@
+package com.ralraren.cbseclass11;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
+
+/**
+ * Grid adapter backed by a live Firebase query; rows update by themselves while listening.
+ */
+public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHolder> {
+    Context context;
+
+    public MainAdapter(@NonNull FirebaseRecyclerOptions<MainModel> options, Context context) {
+        super(options);
+        this.context = context;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MainViewHolder holder, @SuppressLint("RecyclerView") int position, @NonNull MainModel model) {
+
+        holder.categoryName.setText(model.getCategoryName());
+        // The URL and ID are set as text but their views are hidden below, so they only carry data
+        // and never show.
+        holder.fileData.setText(model.getImageUrl());
+        holder.tvId.setText(model.getChildId());
+        holder.tvIdDup.setText(model.getChildId());
+        holder.categoryNameDup.setText(model.getCategoryName());
+        holder.fileDataDup.setText(model.getImageUrl());
+
+        imageLoad(model.getImageUrl(), holder.fileImage, holder.progressBar);
+
+        // Hidden on every bind because recycled holders would otherwise keep whatever visibility
+        // they had before.
+        holder.tvId.setVisibility(View.GONE);
+        holder.fileData.setVisibility(View.GONE);
+
+        holder.itemView.setOnClickListener(view -> onItemClick(model, view));
+
+    }
+
+
+    @NonNull
+    @Override
+    public MainViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_items_list, parent, false);
+        return new MainViewHolder(view);
+    }
+
+
+    private void onItemClick(MainModel model, View view) {
+        // Gives the target screen its database path; with childId "abc" the path is "home/abc".
+        String path = "home/" + model.getChildId();
+        Intent it = new Intent();
+        // A null nextCatType throws here, and a value other than the three handled types leaves an
+        // empty intent that startActivity cannot resolve.
+        if (model.getNextCatType().equalsIgnoreCase("notes")) {
+            it = new Intent(context, NotesActivity.class);
+            it.putExtra(MainActivity.CHILD_ID, model.getChildId());
+            it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
+            it.putExtra(MainActivity.FILE_DATA, model.getImageUrl());
+            it.putExtra(MainActivity.FILE_TYPE, model.getNextCatType());
+            it.putExtra(MainActivity.PATH, path);
+            // Required because context may be a non-activity context, which can only start
+            // activities with this flag.
+            it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else if (model.getNextCatType().equalsIgnoreCase("videos")) {
+            it = new Intent(context, VideoActivity.class);
+            it.putExtra(MainActivity.CHILD_ID, model.getChildId());
+            it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
+            it.putExtra(MainActivity.FILE_DATA, model.getImageUrl());
+            it.putExtra(MainActivity.FILE_TYPE, model.getNextCatType());
+            it.putExtra(MainActivity.PATH, path);
+            it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else if (model.getNextCatType().equalsIgnoreCase("category")) {
+            it = new Intent(context, CategoryActivity.class);
+            it.putExtra(MainActivity.CHILD_ID, model.getChildId());
+            it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
+            it.putExtra(MainActivity.FILE_DATA, model.getImageUrl());
+            // Category screens get the priority instead of the type, stored under the "priority"
+            // key.
+            it.putExtra(MainActivity.FOLDER_NAME, model.getPriority());
+            it.putExtra(MainActivity.PATH, path);
+            it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(it);
+
+    }
+
+    private void imageLoad(String file_data, ImageView fileImage, ProgressBar progressBar) {
+
+        RequestOptions requestOptions = new RequestOptions()
+                .override(1200, 600);
+
+        Glide.with(context)
+                .load(file_data)
+                .apply(requestOptions)
+                .listener(new ImageLoadListener(progressBar, 1))
+                .error(R.drawable.ic_baseline_error_24)
+                .placeholder(R.drawable.ic_baseline_perm_device_information_24)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(fileImage);
+
+    }
+}

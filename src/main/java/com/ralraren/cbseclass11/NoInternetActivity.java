@@ -1,0 +1,68 @@
+package com.ralraren.cbseclass11;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Polls connectivity every 100 ms and returns to the splash screen as soon as a network is
+ * available.
+ */
+public class NoInternetActivity extends AppCompatActivity {
+
+    /**
+     * 1 means connected, 0 means offline.
+     */
+    public int Internet;
+
+    @Override
+    public void onCreate(Bundle savedInstances) {
+        super.onCreate(savedInstances);
+        setContentView(R.layout.activity_no_internet);
+
+        checkAllTime();
+    }
+
+    private void onConnectionCheck() {
+        checkConnection();
+        if (Internet == 1)
+            Internet();
+        else
+            checkAllTime();
+
+    }
+
+    public void Internet() {
+        startActivity(new Intent(this, SplashScreenActivity.class));
+        finish();
+    }
+
+    public void checkAllTime() {
+        // Each check schedules only one more, so a single polling chain runs until a connection is
+        // found.
+        new Handler().postDelayed(this::onConnectionCheck, 100);
+
+
+    }
+
+    public void checkConnection() {
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        // Only Wi-Fi and mobile networks count as connected; other network types leave the
+        // previous value unchanged.
+        if (info != null) {
+            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+                Internet = 1;
+            } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
+                Internet = 1;
+            }
+        } else {
+            Internet = 0;
+        }
+    }
+}

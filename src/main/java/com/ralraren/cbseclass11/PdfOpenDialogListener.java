@@ -1,0 +1,38 @@
+package com.ralraren.cbseclass11;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+/**
+ * Kind 0 cancels the PdfShowActivity download; any other value only dismisses the dialog.
+ */
+public final class PdfOpenDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final g.s_2 activity;
+
+    public PdfOpenDialogListener(g.s_2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                PdfShowActivity pdfShowActivity = (PdfShowActivity) this.activity;
+                ra.k_2.b(pdfShowActivity.downloadId);
+                pdfShowActivity.mProgressDialog.setMessage("Opening...");
+                pdfShowActivity.mProgressDialog.setIndeterminate(true);
+                pdfShowActivity.mProgressDialog.setProgressStyle(1);
+                // Math.toIntExact needs API 24, so on older devices the progress reset is skipped.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    pdfShowActivity.mProgressDialog.setProgress(Math.toIntExact(0L));
+                }
+                pdfShowActivity.mProgressDialog.cancel();
+                return;
+            default:
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralraren.cbseclass11;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+/**
+ * One class serves two owners: a and b expect a PdfSecureDownloadTask, onDataChange expects a
+ * SettingsActivity.
+ */
+public final class PdfSecureCallbacks implements g4.h_2, g4.d_2, ValueEventListener {
+    public final Object owner;
+
+    public PdfSecureCallbacks(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        PdfSecureActivity pdfSecureActivity = ((PdfSecureDownloadTask) this.owner).activity;
+        // Each tap flips the toolbar: an even count hides it, an odd count shows it, so the first
+        // tap shows it.
+        pdfSecureActivity.cnt++;
+        if (pdfSecureActivity.cnt % 2 == 0) {
+            pdfSecureActivity.toolbar.setVisibility(8);
+        } else {
+            pdfSecureActivity.toolbar.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void b(int currentPage, int totalPages) {
+        ((PdfSecureDownloadTask) this.owner).activity.pageCnt.setText("(" + (currentPage + 1) + " / " + totalPages + ")");
+    }
+
+    @Override
+    public final void onDataChange(DataSnapshot firebase) {
+        ((SettingsActivity) this.owner).nativeFirebase = firebase.getValue(String.class);
+        ((SettingsActivity) this.owner).nativeAd(((SettingsActivity) this.owner).nativeFirebase);
+    }
+
+    @Override
+    public final void onCancelled(FirebaseError firebaseError) {
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralraren.cbseclass11;
+
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/**
+ * Opens a PDF URL over HTTPS in the background and then loads the stream into the PDFView.
+ */
+public final class PdfSecureDownloadTask extends AsyncTask implements g4.c_2, g4.b_2 {
+    public final PdfSecureActivity activity;
+
+    public PdfSecureDownloadTask(PdfSecureActivity pdfSecureActivity) {
+        this.activity = pdfSecureActivity;
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        String[] urlArray = (String[]) objArr;
+        BufferedInputStream bufferedInputStream = null;
+        // This cancels the activity's own task, which is cancelled already when it is this task.
+        if (isCancelled()) {
+            this.activity.mTask.cancel(true);
+        }
+        try {
+            // The cast fails for a non-HTTPS URL; a ClassCastException is not caught here.
+            HttpsURLConnection urlConnection = (HttpsURLConnection) new URL(urlArray[0]).openConnection();
+            // Any status other than 200, or an IOException, gives null to onPostExecute.
+            if (urlConnection.getResponseCode() == 200) {
+                bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bufferedInputStream;
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        InputStream inputStream = (InputStream) obj;
+        PdfSecureActivity pdfSecureActivity = this.activity;
+        PDFView pdfView = pdfSecureActivity.pdfView;
+        // A null stream is passed on as it is; the load-error callback b then reports it.
+        f4.d_2 configurator = new f4.d_2(pdfView, new h2.f_2(inputStream, 16));
+        configurator.b = true;
+        configurator.i = false;
+        configurator.c = true;
+        configurator.k = 15;
+        // Tap and page-change events go to PdfSecureCallbacks, which expects this task as owner.
+        configurator.f = new PdfSecureCallbacks(this);
+        configurator.g = new PdfSecureCallbacks(this);
+        configurator.j = new i4.a_2(pdfSecureActivity);
+        configurator.d = this;
+        configurator.e = this;
+        configurator.a();
+        this.activity.pdfView.setBackgroundColor(Color.parseColor("#f5f5f5"));
+    }
+
+    /**
+     * Load finished: the spinner is hidden.
+     */
+    public final void a() {
+        this.activity.progressBar.setVisibility(8);
+    }
+
+    /**
+     * Load failed: the spinner is hidden and a short toast is shown.
+     */
+    public final void b() {
+        PdfSecureActivity pdfSecureActivity = this.activity;
+        pdfSecureActivity.progressBar.setVisibility(8);
+        Toast.makeText(pdfSecureActivity, "Something went Wrong!", 0).show();
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralraren.cbseclass11;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Kind 0 opens coin rewards and kind 1 checks the PDF, both on PdfShowActivity; any other value
+ * shows a VideoShowActivity interstitial.
+ */
+public final class PdfShowClickListener implements View.OnClickListener {
+    public final int kind;
+    public final g.s_2 activity;
+
+    public PdfShowClickListener(g.s_2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PdfShowActivity pdfShowActivity = (PdfShowActivity) this.activity;
+                pdfShowActivity.startActivity(new Intent((Context) pdfShowActivity, CoinAndRewardActivity.class));
+                return;
+            case 1:
+                ((PdfShowActivity) this.activity).checkPDF();
+                return;
+            default:
+                ((VideoShowActivity) this.activity).interstitialAd();
+                return;
+        }
+    }
+}

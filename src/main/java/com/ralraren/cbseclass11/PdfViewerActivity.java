@@ -1,0 +1,259 @@
+package com.ralraren.cbseclass11;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.firebase.client.Firebase;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.internal.ads.fv0;
+import com.google.android.gms.internal.ads.is;
+
+import app.parcel.j2_2;
+
+import java.io.File;
+
+public class PdfViewerActivity extends g.s_2 {
+    PDFView pdfView;
+    String saveFileName;
+    ImageButton btn_back;
+    TextView title,pageCnt;
+    Toolbar toolbar;
+    int pageNo = 0;
+    private b5.i_2 adView;
+    private FrameLayout adContainerView;
+    String bannerFirebase = "";
+    boolean isAdLoaded = false;
+    ImageButton nightPDF;
+
+    private b5.g_2 getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Screen width converted from pixels to dp; e.g. 1080 px at density 2.75 gives 392 dp,
+        // with the fraction truncated.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get adaptive ad size and return for setting on the ad view.
+        b5.g_2 gs = b5.g_2.i;
+        fv0 fv0 = is.b;
+        Context context = getApplicationContext();
+        if (context == null) {
+            context = this;
+        }
+        Resources resources = context.getResources();
+        int adWidthInt;
+        if (resources != null) {
+            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+            if (displayMetrics != null && resources.getConfiguration() != null) {
+                float height = (float) displayMetrics.heightPixels;
+                // Despite its name, adWidthInt holds the screen height in dp, which caps the ad
+                // height below.
+                adWidthInt = Math.round(height / displayMetrics.density);
+            } else {
+                adWidthInt = -1;
+            }
+        } else {
+            adWidthInt = -1;
+        }
+
+        if (adWidthInt != -1) {
+            // The ad may take at most 15% of the screen height, and never more than 90 dp; e.g.
+            // 640 dp of height allows 96, capped to 90.
+            float heightDp = adWidthInt * 0.15f;
+            int maxHeight = Math.round(heightDp);
+            int maxHeight1 = Math.min(90, maxHeight);
+
+            int adHeight;
+            // Height follows the standard banner shapes by width band: 728x90 scaled above 655 dp,
+            // 468x60 scaled from 527 to 632, 320x50 scaled at 432 and below, fixed heights in
+            // between.
+            if (adWidth > 655) {
+                float ratio = adWidth / 728.0f * 90;
+                adHeight = Math.round(ratio);
+            } else if (adWidth > 632) {
+                adHeight = 81;
+            } else if (adWidth > 526) {
+                float ratio = adWidth / 468.0f * 60;
+                adHeight = Math.round(ratio);
+            } else if (adWidth > 432) {
+                adHeight = 68;
+            } else {
+                float ratio = adWidth / 320.0f * 50;
+                // E.g. a 392 dp width gives 392 / 320 * 50 = 61.25, rounded to 61.
+                adHeight = Math.round(ratio);
+            }
+            int min = Math.min(adHeight, maxHeight1);
+            // The height is clamped to at least 50 dp even when the 15% cap would give less.
+            min = Math.max(min, 50);
+            gs = new b5.g_2(adWidth, min);
+        } else {
+            // Used when resources or display metrics are unavailable, so no size can be derived.
+            gs = b5.g_2.k;
+        }
+
+        gs.d = true;
+        return gs;
+    }
+
+    private void getUnitIDFirebase() {
+        Firebase.setAndroidContext(this);
+        Firebase baseUrl = new Firebase("https://study-app-db.example/Ad/Banner");
+        baseUrl.addValueEventListener(new PdfViewerCallback(this, 2));
+    }
+
+    int ngtPDF = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdf_viewer);
+        pdfView = findViewById(R.id.pdfView);
+        title = findViewById(R.id.tv_actionbar_title);
+        toolbar = findViewById(R.id.toolbar);
+        btn_back = findViewById(R.id.btn_back_note);
+        pageCnt = findViewById(R.id.page_cnt_tx);
+        nightPDF= findViewById(R.id.night_pdf);
+        adContainerView = findViewById(R.id.ad_container);
+        // The banner unit ID is fetched only after this startup callback runs, so no ad appears
+        // before it.
+        j2_2.e().f(this, startup -> {
+            getUnitIDFirebase();
+        });
+        // Throws if the activity is started without extras; the "saveFileName" extra is required.
+        saveFileName = getIntent().getExtras().getString("saveFileName");
+        title.setText("PDF");
+
+        btn_back.setOnClickListener(view -> PdfViewerActivity.closeFromButton(this, view));
+
+            // The PDF is read from the app's private files directory under "private_pdfs", so only
+            // files saved there open.
+            File file = new File(getFilesDir(), "private_pdfs/" + saveFileName);
+            f4.d_2 configurator = new f4.d_2(pdfView, new u9.c_2(file, 17));
+            configurator.b = true;
+            configurator.i = false;
+            configurator.c = true;
+            // Reloads start at pageNo, so switching day/night keeps whatever page pageNo holds.
+            configurator.h = pageNo;
+            configurator.k = 15;
+            configurator.f = new PdfViewerCallback(this, 1);
+            configurator.g = new PdfViewerCallback(this, 0);
+            configurator.j = new i4.a_2(this);
+            configurator.a();
+
+
+        pdfView.setBackgroundColor(Color.parseColor("#f5f5f5"));
+
+        // ngtPDF toggles between 1 (day) and 2 (night); each tap rebuilds the whole document with
+        // the other mode's callbacks.
+        nightPDF.setOnClickListener(view -> {
+            if (ngtPDF==1){
+                ngtPDF=2;
+                loadPDFNight(file);
+            }else if (ngtPDF==2){
+                ngtPDF=1;
+                loadPDFDay(file);
+            }
+        });
+        // The caller always receives RESULT_OK, whether or not the PDF loaded.
+        Intent intent = new Intent();
+        setResult(Activity.RESULT_OK, intent);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ad view lifecycle calls are forwarded only once a banner exists; adView stays null until
+        // a unit ID arrives.
+        if (adView != null)
+            adView.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null)
+            adView.c();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null)
+            adView.d();
+    }
+
+    final void loadBannerAd(String AdUnitID) {
+        // Guards against building a second banner when the value listener fires again.
+        if(isAdLoaded) {
+            return;
+        }
+        adView = new b5.i_2(this);
+        adView.setAdUnitId(AdUnitID);
+        // Clears any earlier view before adding the new banner so the container holds only one.
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+        b5.g_2 adSize = getAdSize();
+        adView.setAdSize(adSize);
+        b5.f_2 adRequest = new b5.f_2(new u9.c_2(19));
+        adView.setAdListener(new BannerAdListener(this));
+        adView.b(adRequest);
+    }
+
+    public static void closeFromButton(PdfViewerActivity fs, View view) {
+        fs.finish();
+    }
+
+    int cnt = 1;
+    final void hideSystemUI() {
+        toolbar.setVisibility(View.GONE);
+    }
+
+    final void showSystemUI() {
+        toolbar.setVisibility(View.VISIBLE);
+    }
+
+    final void loadPDFDay(File file){
+        f4.d_2 configurator = new f4.d_2(pdfView, new u9.c_2(file, 17));
+        configurator.b = true;
+        configurator.i = false;
+        configurator.c = true;
+        configurator.h = pageNo;
+        configurator.k = 15;
+        configurator.f = new PdfViewerCallback(this, 4);
+        configurator.g = new PdfViewerCallback(this, 3);
+        configurator.j = new i4.a_2(this);
+        configurator.a();
+
+    }
+
+    final void loadPDFNight(File file){
+        f4.d_2 configurator = new f4.d_2(pdfView, new u9.c_2(file, 17));
+        configurator.b = true;
+        configurator.i = false;
+        configurator.c = true;
+        configurator.h = pageNo;
+        configurator.k = 15;
+        configurator.f = new PdfViewerCallback(this, 6);
+        configurator.g = new PdfViewerCallback(this, 5);
+        configurator.j = new i4.a_2(this);
+        configurator.a();
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralraren.cbseclass11;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Full-screen ad callbacks; kind 0 expects a RewardedInterstitialCallback owner, any other value a
+ * VideoInterstitialAdCallback.
+ */
+public final class RewardedAdCallback extends w7.b_2 {
+    public final int kind;
+    public final j8.e_2 owner;
+
+    public RewardedAdCallback(j8.e_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void g() {
+    }
+
+    @Override
+    public final void h() {
+        switch (this.kind) {
+            case 0:
+                // On dismiss the PDF opens only if the reward was earned; otherwise the user is
+                // asked to watch the whole ad.
+                if (((RewardedInterstitialCallback) this.owner).activity.isGotRewarded) {
+                    PdfShowActivity pdfShowActivity = ((RewardedInterstitialCallback) this.owner).activity;
+                    Intent intent = new Intent(((RewardedInterstitialCallback) this.owner).activity, PdfViewerActivity.class);
+                    intent.putExtra("saveFileName", ((RewardedInterstitialCallback) this.owner).activity.saveFileName);
+                    pdfShowActivity.startActivityForResult(intent, 1);
+                } else {
+                    Toast.makeText(((RewardedInterstitialCallback) this.owner).activity, "Please, Watch a complete ad to reward", 1).show();
+                }
+                ((RewardedInterstitialCallback) this.owner).activity.mRewardedInterstitialAd = null;
+                return;
+            default:
+                ((VideoInterstitialAdCallback) this.owner).activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((VideoInterstitialAdCallback) this.owner).activity.vUrl)));
+                Log.e("TAG", "The ad was dismissed.");
+                return;
+        }
+    }
+
+    @Override
+    public final void i() {
+        switch (this.kind) {
+            case 0:
+                // If the ad fails to show, the PDF opens anyway so the user is not blocked.
+                PdfShowActivity pdfShowActivity = ((RewardedInterstitialCallback) this.owner).activity;
+                Intent intent = new Intent(((RewardedInterstitialCallback) this.owner).activity, PdfViewerActivity.class);
+                intent.putExtra("saveFileName", ((RewardedInterstitialCallback) this.owner).activity.saveFileName);
+                pdfShowActivity.startActivityForResult(intent, 1);
+                return;
+            default:
+                ((VideoInterstitialAdCallback) this.owner).activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((VideoInterstitialAdCallback) this.owner).activity.vUrl)));
+                Log.e("TAG", "The ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public final void j() {
+        switch (this.kind) {
+            case 0:
+                Log.e("TAG", "Impression Count");
+                return;
+            default:
+                Log.e("TAG", "Impression Count");
+                return;
+        }
+    }
+
+    @Override
+    public final void k() {
+        switch (this.kind) {
+            case 0:
+                ((RewardedInterstitialCallback) this.owner).activity.mRewardedInterstitialAd = null;
+                return;
+            default:
+                ((VideoInterstitialAdCallback) this.owner).activity.mInterstitialAd = null;
+                Log.e("TAG", "The ad was shown.");
+                return;
+        }
+    }
+}

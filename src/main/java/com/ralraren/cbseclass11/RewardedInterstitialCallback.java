@@ -1,0 +1,52 @@
+package com.ralraren.cbseclass11;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.pq;
+
+import java.io.File;
+
+/**
+ * Rewarded interstitial load callback; adType 1 shows the ad, adType 0 downloads with the "ad"
+ * tag.
+ */
+public final class RewardedInterstitialCallback extends l5.b_2 {
+    public final int adType;
+    public final PdfShowActivity activity;
+
+    public RewardedInterstitialCallback(PdfShowActivity pdfShowActivity, int adType) {
+        this.activity = pdfShowActivity;
+        this.adType = adType;
+    }
+
+    @Override
+    public final void l(b5.l_2 loadAdError) {
+        this.activity.loadingDialog.dismiss();
+        this.activity.mRewardedInterstitialAd = null;
+        File file = new File(this.activity.getApplicationContext().getFilesDir() + "/private_pdfs/" + this.activity.saveFileName);
+        if (file.exists()) {
+            PdfShowActivity pdfShowActivity = this.activity;
+            Intent intent = new Intent(pdfShowActivity, PdfViewerActivity.class);
+            intent.putExtra("saveFileName", this.activity.saveFileName);
+            pdfShowActivity.startActivityForResult(intent, 1);
+            return;
+        }
+        this.activity.downloadPDFRewarded("not_id_in_firebase");
+    }
+
+    @Override
+    public final void m(Object obj) {
+        s5.a_2 rewardedInterstitialAd = (s5.a_2) obj;
+        this.activity.mRewardedInterstitialAd = rewardedInterstitialAd;
+        Log.e("TAG", "rewardedInterstitialAd onAdLoaded");
+        this.activity.loadingDialog.dismiss();
+        int type = this.adType;
+        if (type == 1) {
+            this.activity.showRewardedAds();
+        } else if (type == 0) {
+            this.activity.downloadPDFRewarded("ad");
+        }
+        ((pq) this.activity.mRewardedInterstitialAd).c.i = new RewardedAdCallback(this, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralraren.cbseclass11;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import l1.f1_2;
+
+/**
+ * Holds the views of one video row: title, thumbnail, show button and loading spinner.
+ */
+public final class VideoViewHolder extends f1_2 {
+    public final TextView titleView;
+    public final ImageView imageView;
+    public final Button showButton;
+    public final ProgressBar progressBar;
+
+    public VideoViewHolder(View view) {
+        super(view);
+        this.titleView = (TextView) view.findViewById(R.id.video_title);
+        this.imageView = (ImageView) view.findViewById(R.id.video_img);
+        this.showButton = (Button) view.findViewById(R.id.show_video);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.progress_video);
+    }
+}
