@@ -1,9 +1,12 @@
 package com.ralraren.cbseclass11;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Records in the viewer whether the last banner ad load succeeded.
  */
-public final class AdStateListener extends b5.c_2 {
+public final class AdStateListener extends AdListener {
     public final PdfViewerActivity viewer;
 
     public AdStateListener(PdfViewerActivity pdfViewerActivity) {
@@ -11,12 +14,12 @@ public final class AdStateListener extends b5.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         this.viewer.isAdLoaded = true;
     }
 
     @Override
-    public final void b(b5.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.viewer.isAdLoaded = false;
     }
 }

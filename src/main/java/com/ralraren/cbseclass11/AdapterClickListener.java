@@ -2,16 +2,18 @@ package com.ralraren.cbseclass11;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Routes a list-item click to the adapter named by mode: 0 category, 1 main, any other notes.
  */
 public final class AdapterClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final l1.g0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object item;
 
-    public AdapterClickListener(l1.g0_2 adapter, Object obj, int i) {
+    public AdapterClickListener(RecyclerView.Adapter adapter, Object obj, int i) {
         this.mode = i;
         this.adapter = adapter;
         this.item = obj;
@@ -21,10 +23,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Adapter and item types must match the mode or the casts throw.
         Object obj = this.item;
-        l1.g0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (this.mode) {
             case 0:
-                CategoryAdapter.onItemClick((CategoryAdapter) adapter, (CategoryModel) obj, view);
+                CategoryAdapter.onItemClicked((CategoryAdapter) adapter, (CategoryModel) obj, view);
                 return;
             case 1:
                 MainAdapter.onItemClick((MainAdapter) adapter, (MainModel) obj, view);

@@ -2,9 +2,8 @@ package com.ralraren.cbseclass11;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.android.gms.internal.ads.en0;
 
 import java.io.File;
 
@@ -33,16 +32,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The same 5000 threshold is deducted on "Yes"; below it the coin dialog is shown
                 // instead of a confirmation.
                 if (coinAndRewardActivity.my_coins >= 5000) {
-                    en0 dialogBuilder = new en0(coinAndRewardActivity);
-                    ((g.l_2) dialogBuilder.w).e = "Note";
-                    ((g.l_2) dialogBuilder.w).g = "Are you sure that you're using your 5000 coins?";
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(coinAndRewardActivity);
+                    dialogBuilder.setTitle("Note");
+                    dialogBuilder.setMessage("Are you sure that you're using your 5000 coins?");
                     CoinDialogClickListener coinDialogClickListener = new CoinDialogClickListener(this, 0);
-                    ((g.l_2) dialogBuilder.w).h = "Yes";
-                    ((g.l_2) dialogBuilder.w).i = coinDialogClickListener;
+                    dialogBuilder.setPositiveButton("Yes", coinDialogClickListener);
                     CoinDialogClickListener coinDialogClickListener2 = new CoinDialogClickListener(this, 1);
-                    ((g.l_2) dialogBuilder.w).j = "No";
-                    ((g.l_2) dialogBuilder.w).k = coinDialogClickListener2;
-                    dialogBuilder.j().show();
+                    dialogBuilder.setNegativeButton("No", coinDialogClickListener2);
+                    dialogBuilder.create().show();
                     return;
                 }
                 coinAndRewardActivity.showCoinDialog();

@@ -8,19 +8,23 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import listeners.ClickListener;
 
-public class CategoryActivity extends g.s_2 {
+public class CategoryActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     ImageButton btn_back;
     int lastPosition;
-    r8.e_2 databaseLevelFiles;
+    DatabaseReference databaseLevelFiles;
     List<CategoryModel> data1List = new ArrayList<>();
     CategoryAdapter adapter;
     TextView title;
@@ -47,7 +51,7 @@ public class CategoryActivity extends g.s_2 {
         path = intent.getStringExtra("path");
 
         // Initialize the database reference based on the provided path.
-        databaseLevelFiles = r8.g_2.a().b(path);
+        databaseLevelFiles = FirebaseDatabase.getInstance().getReference(path);
 
         // Initialize the UI elements, including the title, back button, recycler view, and adapter.
         title = findViewById(R.id.category_folder_title);
@@ -57,7 +61,7 @@ public class CategoryActivity extends g.s_2 {
         recyclerView = findViewById(R.id.recycler_view_category_page);
         recyclerView.setNestedScrollingEnabled(false);
         // Define a grid layout manager with 2 columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
@@ -65,16 +69,16 @@ public class CategoryActivity extends g.s_2 {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Retrieve and set the last scroll position from SharedPreferences.
         lastPosition = sharedPreferences.getInt("lastPos", 0);
-        recyclerView.Z(lastPosition);
+        recyclerView.scrollToPosition(lastPosition);
         // Add an OnScrollListener to keep track of the scroll position.
-        recyclerView.h(new ScrollTracker(this,gridLayoutManager, 0));
+        recyclerView.addOnScrollListener(new ScrollTracker(this,gridLayoutManager, 0));
 
         // Attach the adapter to the recycler view.
         adapter = new CategoryAdapter(CategoryActivity.this, data1List, path);
         recyclerView.setAdapter(adapter);
 
         // Add a data change listener to retrieve and display the category data ordered by priority.
-        databaseLevelFiles.f("priority").b(new DataChangeListener(this,0));
+        databaseLevelFiles.orderByChild("priority").addValueEventListener(new DataChangeListener(this,0));
     }
 
     // Description: This function is used to save the last scroll position when the activity is paused.

@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * Shows CategoryModel items as grid cells. It keeps the caller's list object itself rather than a
  * copy, so changes made to that list show up after the adapter is notified.
  */
-public class CategoryAdapter extends l1.g0_2<CategoryViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
 
     Context context;
     List<CategoryModel> data1List;
@@ -70,8 +72,8 @@ public class CategoryAdapter extends l1.g0_2<CategoryViewHolder> {
     // Description:This function is used to load images asynchronously using an image loading library.
     private void imageLoad(String mThumbnailUrl, final ImageView imageView, final ProgressBar progressBar) {
         // Use Glide to load and display the image.
-        q3.f_2 requestOptions = (q3.f_2) new q3.f_2().i(1200, 600);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(context).j(mThumbnailUrl).t(requestOptions).y(new ImageLoadListener(progressBar,0)).e(R.drawable.ic_baseline_error_24)).f(R.drawable.ic_baseline_perm_device_information_24)).d(c3.p_2.d)).into(imageView);
+        RequestOptions requestOptions = new RequestOptions().override(1200, 600);
+        Glide.with(context).load(mThumbnailUrl).apply(requestOptions).listener(new ImageLoadListener(progressBar,0)).error(R.drawable.ic_baseline_error_24).placeholder(R.drawable.ic_baseline_perm_device_information_24).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void onItemClicked(CategoryAdapter adapter, CategoryModel data1, View view) {

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a category row's views. Some ids are read into two fields each, so those field pairs refer
  * to the same view.
  */
-public final class CategoryViewHolder extends f1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView idLabel;
     public final TextView idView;
     public final ImageView imageView;

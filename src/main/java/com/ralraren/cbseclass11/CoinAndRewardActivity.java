@@ -8,12 +8,13 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.en0;
-import com.google.android.gms.internal.measurement.r5_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import listeners.ClickListener;
 
-public class CoinAndRewardActivity extends g.s_2 {
+public class CoinAndRewardActivity extends AppCompatActivity {
 
     TextView coinTxtView;
     Button shareBtn, rewardBtn;
@@ -44,16 +45,16 @@ public class CoinAndRewardActivity extends g.s_2 {
         // The count defaults to 0 when nothing has been saved yet.
         my_coins = sharedPreferences.getInt(COIN_KEY, 0);
         // This text must match the text built in addCoins and useCoins.
-        coinTxtView.setText(r5_2.h(new StringBuilder("You have "), my_coins, " coins"));
+        coinTxtView.setText("You have " + my_coins + " coins");
 
         // Calculate and display the user's level based on their coin count.
         ViewGroup progressContainer = findViewById(R.id.progress_container);
 
         VerticalProgressBar vpb = new VerticalProgressBar(findViewById(R.id.progress_container),
-                c0.g_2.b(this, R.color.colorPrimary),
-                c0.g_2.b(this, R.color.grey_300),
-                c0.g_2.b(this, R.color.dark_grey),
-                c0.g_2.b(this, R.color.grey_500));
+                ContextCompat.getColor(this, R.color.colorPrimary),
+                ContextCompat.getColor(this, R.color.grey_300),
+                ContextCompat.getColor(this, R.color.dark_grey),
+                ContextCompat.getColor(this, R.color.grey_500));
         // Passes a level from 1 to 5.
         vpb.setProgress(calculateLevel(my_coins));
 
@@ -87,7 +88,7 @@ public class CoinAndRewardActivity extends g.s_2 {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(COIN_KEY, my_coins);
         editor.apply();
-        String toString = r5_2.h(new StringBuilder("You have "), my_coins, " coins");
+        String toString = "You have " + my_coins + " coins";
         coinTxtView.setText(toString);
     }
 
@@ -100,7 +101,7 @@ public class CoinAndRewardActivity extends g.s_2 {
         editor.putInt(COIN_KEY, my_coins);
         // apply saves asynchronously, and the new total is shown right away.
         editor.apply();
-        String toShow = r5_2.h(new StringBuilder("You have "), my_coins, " coins");
+        String toShow = "You have " + my_coins + " coins";
         coinTxtView.setText(toShow);
     }
 
@@ -108,15 +109,13 @@ public class CoinAndRewardActivity extends g.s_2 {
     final void showCoinDialog() {
 
         // Create and show a dialog indicating that the user lacks sufficient coins.
-        en0 builder = new en0(this);
-        g.l_2 params = (g.l_2) builder.w;
-        params.e = "Alert \u26a0";
-        params.g = "You don't have enough coins.";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Alert \u26a0");
+        builder.setMessage("You don't have enough coins.");
         PdfOpenDialogListener listener = new PdfOpenDialogListener(this,1);
-        params.h = "Okay";
-        params.i = listener;
+        builder.setPositiveButton("Okay", listener);
         // The dialog has a single "Okay" button handled by PdfOpenDialogListener.
-        builder.j().show();
+        builder.create().show();
 
     }
 

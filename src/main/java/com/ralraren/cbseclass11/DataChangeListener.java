@@ -4,13 +4,17 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Iterator;
 
 /**
  * Rebuilds one activity's list from a database snapshot; mode 0 is categories, 1 is notes, any
  * other value is videos.
  */
-public final class DataChangeListener implements r8.n_2 {
+public final class DataChangeListener implements ValueEventListener {
 
     public final int mode;
     public final AppCompatActivity host;
@@ -21,23 +25,23 @@ public final class DataChangeListener implements r8.n_2 {
     }
 
     @Override
-    public final void onDataChange(r8.c_2 dataSnapshot) {
+    public final void onDataChange(DataSnapshot dataSnapshot) {
         switch (this.mode) {
             case 0:
                 CategoryActivity categoryActivity = (CategoryActivity) this.host;
                 // Cleared first so each snapshot fully replaces the list instead of adding
                 // duplicates.
                 categoryActivity.data1List.clear();
-                Iterator it = dataSnapshot.b().iterator();
+                Iterator<DataSnapshot> it = dataSnapshot.getChildren().iterator();
                 while (true) {
-                    t8.e_2 children = (t8.e_2) it;
+                    Iterator<DataSnapshot> children = it;
                     if (children.hasNext()) {
-                        r8.c_2 child = (r8.c_2) children.next();
+                        DataSnapshot child = children.next();
                         // Only map-valued children are converted to models; plain values under the
                         // node are skipped rather than failing the mapping.
-                        if (child.a.i.getValue().getClass().getName().equals("java.util.HashMap")) {
+                        if (child.getValue().getClass().getName().equals("java.util.HashMap")) {
                             Log.i("ContentValues", "Hurray a map found");
-                            CategoryModel categoryModel = (CategoryModel) child.e(CategoryModel.class);
+                            CategoryModel categoryModel = (CategoryModel) child.getValue(CategoryModel.class);
                             categoryActivity.data1List.add(categoryModel);
                         }
                     } else {
@@ -49,13 +53,13 @@ public final class DataChangeListener implements r8.n_2 {
             case 1:
                 NotesActivity notesActivity = (NotesActivity) this.host;
                 notesActivity.data1List.clear();
-                Iterator it2 = dataSnapshot.b().iterator();
+                Iterator<DataSnapshot> it2 = dataSnapshot.getChildren().iterator();
                 while (true) {
-                    t8.e_2 children2 = (t8.e_2) it2;
+                    Iterator<DataSnapshot> children2 = it2;
                     if (children2.hasNext()) {
-                        r8.c_2 child2 = (r8.c_2) children2.next();
-                        if (child2.a.i.getValue().getClass().getName().equals("java.util.HashMap")) {
-                            NotesModel notesModel = (NotesModel) child2.e(NotesModel.class);
+                        DataSnapshot child2 = children2.next();
+                        if (child2.getValue().getClass().getName().equals("java.util.HashMap")) {
+                            NotesModel notesModel = (NotesModel) child2.getValue(NotesModel.class);
                             notesActivity.data1List.add(notesModel);
                         }
                     } else {
@@ -66,13 +70,13 @@ public final class DataChangeListener implements r8.n_2 {
             default:
                 VideoActivity videoActivity = (VideoActivity) this.host;
                 videoActivity.data1List.clear();
-                Iterator it3 = dataSnapshot.b().iterator();
+                Iterator<DataSnapshot> it3 = dataSnapshot.getChildren().iterator();
                 while (true) {
-                    t8.e_2 children3 = (t8.e_2) it3;
+                    Iterator<DataSnapshot> children3 = it3;
                     if (children3.hasNext()) {
-                        r8.c_2 child3 = (r8.c_2) children3.next();
-                        if (child3.a.i.getValue().getClass().getName().equals("java.util.HashMap")) {
-                            VideoModel videoModel = (VideoModel) child3.e(VideoModel.class);
+                        DataSnapshot child3 = children3.next();
+                        if (child3.getValue().getClass().getName().equals("java.util.HashMap")) {
+                            VideoModel videoModel = (VideoModel) child3.getValue(VideoModel.class);
                             videoActivity.data1List.add(videoModel);
                         }
                     } else {
@@ -87,6 +91,6 @@ public final class DataChangeListener implements r8.n_2 {
      * Errors are ignored, so the list keeps its previous contents.
      */
     @Override
-    public final void onCancelled(r8.d_2 databaseError) {
+    public final void onCancelled(DatabaseError databaseError) {
     }
 }

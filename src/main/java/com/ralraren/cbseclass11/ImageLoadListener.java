@@ -3,10 +3,15 @@ package com.ralraren.cbseclass11;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides a row's progress spinner once its image either loads or fails.
  */
-public final class ImageLoadListener implements q3.e_2 {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final int mode;
     public final ProgressBar progressBar;
@@ -20,36 +25,36 @@ public final class ImageLoadListener implements q3.e_2 {
      * Every mode behaves the same; the resource is cast to Drawable but not otherwise used.
      */
     @Override
-    public final void b(Object resource, Object model, r3.e_2 target, a3.a_2 dataSource, boolean z) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean z) {
         switch (this.mode) {
             case 0:
                 Drawable drawable = (Drawable) resource;
                 hideProgress();
-                return;
+                return false;
             case 1:
                 Drawable drawable2 = (Drawable) resource;
                 hideProgress();
-                return;
+                return false;
             default:
                 Drawable drawable3 = (Drawable) resource;
                 hideProgress();
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 // 8 is View.GONE, so the spinner also stops taking layout space.
                 this.progressBar.setVisibility(8);
-                return;
+                return false;
             case 1:
                 this.progressBar.setVisibility(8);
-                return;
+                return false;
             default:
                 this.progressBar.setVisibility(8);
-                return;
+                return false;
         }
     }
 

@@ -2,42 +2,49 @@ package com.ralraren.cbseclass11;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Glide-style request listener that hides a progress bar; kind 0 expects a MainActivity target,
  * any other value a VideoShowActivity.
  */
-public final class ImageLoadProgressListener implements q3.e_2 {
+public final class ImageLoadProgressListener implements RequestListener<Drawable> {
     public final int kind;
-    public final g.s_2 target;
+    public final AppCompatActivity target;
 
-    public ImageLoadProgressListener(g.s_2 activity, int kind) {
+    public ImageLoadProgressListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }
 
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> imageTarget, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 hideProgressBar();
-                return;
+                return false;
             default:
                 hideProgressBar();
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void b(Object resource, Object model, r3.e_2 imageTarget, a3.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
                 hideProgressBar();
-                return;
+                return false;
             default:
                 Drawable drawable2 = (Drawable) resource;
                 hideProgressBar();
-                return;
+                return false;
         }
     }
 

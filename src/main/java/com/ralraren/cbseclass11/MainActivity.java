@@ -384,4 +384,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         return false;
     }
 
+    public static void onSettingClick(MainActivity activity, View view) {
+        activity.onSettingClick(view);
+    }
+
+    public static void onRatingClick(MainActivity activity, View view) {
+        activity.onRatingClick(view);
+    }
+
+    public static void onResumeUpdateResult(MainActivity activity, AppUpdateInfo appUpdateInfo) {
+        activity.onResumeUpdateResult(appUpdateInfo);
+    }
+
+    public static void onInAppUpdateResult(MainActivity activity, AppUpdateInfo appUpdateInfo) {
+        activity.onInAppUpdateResult(appUpdateInfo);
+    }
 }

@@ -1,10 +1,13 @@
 package com.ralraren.cbseclass11;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 /**
  * Routes an in-app update result to one of two MainActivity handlers; kind 0 goes to the resume
  * check and any other value to the update flow.
  */
-public final class MainActivityResultCallback implements t6.e_2 {
+public final class MainActivityResultCallback implements OnSuccessListener<AppUpdateInfo> {
     public final int kind;
     public final MainActivity activity;
 
@@ -14,13 +17,13 @@ public final class MainActivityResultCallback implements t6.e_2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(AppUpdateInfo obj) {
         switch (this.kind) {
             case 0:
-                MainActivity.onResumeUpdateResult(this.activity, (r7.a_2) obj);
+                MainActivity.onResumeUpdateResult(this.activity, obj);
                 return;
             default:
-                MainActivity.onInAppUpdateResult(this.activity, (r7.a_2) obj);
+                MainActivity.onInAppUpdateResult(this.activity, obj);
                 return;
         }
     }

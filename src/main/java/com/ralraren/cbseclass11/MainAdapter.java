@@ -114,4 +114,8 @@ public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHold
                 .into(fileImage);
 
     }
+
+    public static void onItemClick(MainAdapter adapter, MainModel model, View view) {
+        adapter.onItemClick(model, view);
+    }
 }

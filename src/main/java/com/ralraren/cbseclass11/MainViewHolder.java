@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one main list row.
  */
-public final class MainViewHolder extends f1_2 {
+public final class MainViewHolder extends RecyclerView.ViewHolder {
     public final ImageView fileImage;
     public final TextView tvId;
     public final TextView categoryName;

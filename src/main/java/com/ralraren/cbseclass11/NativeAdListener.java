@@ -1,14 +1,13 @@
 package com.ralraren.cbseclass11;
 
-import android.os.RemoteException;
-
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.mn;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Binds a loaded native ad into the settings screen's template view.
  */
-public final class NativeAdListener implements p5.b_2 {
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final SettingsActivity activity;
 
@@ -17,18 +16,13 @@ public final class NativeAdListener implements p5.b_2 {
     }
 
     @Override
-    public final void s(mn nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         SettingsActivity settingsActivity = this.activity;
         // If the screen is already destroyed, the ad is released instead of shown.
         if (settingsActivity.isDestroyed()) {
-            try {
-                nativeAd.a.u();
-            } catch (RemoteException e) {
-                k5.e0_2.h("", e);
-                return;
-            }
+            nativeAd.destroy();
         } else {
-            m4.a_2 styles = (m4.a_2) new u9.c_2(18).v;
+            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
             TemplateView template = (TemplateView) settingsActivity.findViewById(R.id.my_template);
             template.setStyles(styles);
             // 0 is View.VISIBLE; the template stays hidden until an ad exists.

@@ -68,9 +68,9 @@ public class NotesActivity extends AppCompatActivity {
         // The key is shared by every instance of this screen, so the position restored here is
         // whatever any notes folder saved last.
         lastPosition = prefs.getInt("lastPos", 0);
-        recyclerView.Z(lastPosition);
+        recyclerView.scrollToPosition(lastPosition);
 
-        recyclerView.h(new ScrollTracker(this, (GridLayoutManager) layoutManager, 1));
+        recyclerView.addOnScrollListener(new ScrollTracker(this, (GridLayoutManager) layoutManager, 1));
 
         btn_back = findViewById(R.id.btn_back);
         btn_back.setOnClickListener(view -> finish());
@@ -79,7 +79,7 @@ public class NotesActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         //fetch data from firebase
-        databaseHomeFiles.f("notepriority").b(new DataChangeListener(this, 1));
+        databaseHomeFiles.orderByChild("notepriority").addValueEventListener(new DataChangeListener(this, 1));
 
     }
 

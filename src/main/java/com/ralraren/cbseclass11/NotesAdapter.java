@@ -158,4 +158,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesViewHolder> {
         }
     }
 
+    public static void openPdf(NotesAdapter adapter, NotesModel notesModel, View v) {
+        adapter.startPdfIntent(notesModel, v);
+    }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one notes row.
  */
-public final class NotesViewHolder extends f1_2 {
+public final class NotesViewHolder extends RecyclerView.ViewHolder {
     public final ImageView bookImage;
     public final LinearLayout notesLayout;
 

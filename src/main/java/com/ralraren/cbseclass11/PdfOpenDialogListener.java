@@ -3,14 +3,18 @@ package com.ralraren.cbseclass11;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.downloader.PRDownloader;
+
 /**
  * Kind 0 cancels the PdfShowActivity download; any other value only dismisses the dialog.
  */
 public final class PdfOpenDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final g.s_2 activity;
+    public final AppCompatActivity activity;
 
-    public PdfOpenDialogListener(g.s_2 activity, int kind) {
+    public PdfOpenDialogListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -20,7 +24,7 @@ public final class PdfOpenDialogListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0:
                 PdfShowActivity pdfShowActivity = (PdfShowActivity) this.activity;
-                ra.k_2.b(pdfShowActivity.downloadId);
+                PRDownloader.cancel(pdfShowActivity.downloadId);
                 pdfShowActivity.mProgressDialog.setMessage("Opening...");
                 pdfShowActivity.mProgressDialog.setIndeterminate(true);
                 pdfShowActivity.mProgressDialog.setProgressStyle(1);

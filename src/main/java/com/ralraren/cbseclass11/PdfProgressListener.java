@@ -2,7 +2,17 @@ package com.ralraren.cbseclass11;
 
 import android.os.Build;
 
-public final class PdfProgressListener {
+import com.downloader.OnCancelListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
+
+/**
+ * Registered by PdfShowActivity for start, pause, cancel and progress; only progress updates the
+ * dialog.
+ */
+public final class PdfProgressListener implements OnStartOrResumeListener, OnPauseListener, OnCancelListener, OnProgressListener {
 
     public final PdfShowActivity activity;
 
@@ -10,12 +20,25 @@ public final class PdfProgressListener {
         this.activity = pdfShowActivity;
     }
 
+    @Override
+    public final void onStartOrResume() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
     /**
      * Converts bytes read into a percent, e.g. 512 of 2048 gives 25; a zero total would divide by
      * zero.
      */
-    public final void onProgress(w3.c_2 progress) {
-        long j = (progress.i * 100L) / progress.v;
+    @Override
+    public final void onProgress(Progress progress) {
+        long j = (progress.currentBytes * 100L) / progress.totalBytes;
         PdfShowActivity pdfShowActivity = this.activity;
         pdfShowActivity.mProgressDialog.setMessage("Opening... " + j + " %");
         pdfShowActivity.mProgressDialog.setIndeterminate(false);

@@ -1,14 +1,18 @@
 package com.ralraren.cbseclass11;
 
+import android.view.MotionEvent;
+
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 /**
  * One class serves two owners: a and b expect a PdfSecureDownloadTask, onDataChange expects a
  * SettingsActivity.
  */
-public final class PdfSecureCallbacks implements g4.h_2, g4.d_2, ValueEventListener {
+public final class PdfSecureCallbacks implements OnTapListener, OnPageChangeListener, ValueEventListener {
     public final Object owner;
 
     public PdfSecureCallbacks(Object owner) {
@@ -16,7 +20,7 @@ public final class PdfSecureCallbacks implements g4.h_2, g4.d_2, ValueEventListe
     }
 
     @Override
-    public final void a() {
+    public final boolean onTap(MotionEvent e) {
         PdfSecureActivity pdfSecureActivity = ((PdfSecureDownloadTask) this.owner).activity;
         // Each tap flips the toolbar: an even count hides it, an odd count shows it, so the first
         // tap shows it.
@@ -26,10 +30,11 @@ public final class PdfSecureCallbacks implements g4.h_2, g4.d_2, ValueEventListe
         } else {
             pdfSecureActivity.toolbar.setVisibility(0);
         }
+        return true;
     }
 
     @Override
-    public final void b(int currentPage, int totalPages) {
+    public final void onPageChanged(int currentPage, int totalPages) {
         ((PdfSecureDownloadTask) this.owner).activity.pageCnt.setText("(" + (currentPage + 1) + " / " + totalPages + ")");
     }
 

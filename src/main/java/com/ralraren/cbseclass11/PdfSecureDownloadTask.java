@@ -5,6 +5,9 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -16,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
 /**
  * Opens a PDF URL over HTTPS in the background and then loads the stream into the PDFView.
  */
-public final class PdfSecureDownloadTask extends AsyncTask implements g4.c_2, g4.b_2 {
+public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadCompleteListener, OnErrorListener {
     public final PdfSecureActivity activity;
 
     public PdfSecureDownloadTask(PdfSecureActivity pdfSecureActivity) {
@@ -53,33 +56,33 @@ public final class PdfSecureDownloadTask extends AsyncTask implements g4.c_2, g4
         InputStream inputStream = (InputStream) obj;
         PdfSecureActivity pdfSecureActivity = this.activity;
         PDFView pdfView = pdfSecureActivity.pdfView;
-        // A null stream is passed on as it is; the load-error callback b then reports it.
-        f4.d_2 configurator = new f4.d_2(pdfView, new h2.f_2(inputStream, 16));
-        configurator.b = true;
-        configurator.i = false;
-        configurator.c = true;
-        configurator.k = 15;
+        // A null stream is passed on as it is; the load-error callback onError then reports it.
+        PDFView.Configurator configurator = pdfView.fromStream(inputStream);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.spacing(15);
         // Tap and page-change events go to PdfSecureCallbacks, which expects this task as owner.
-        configurator.f = new PdfSecureCallbacks(this);
-        configurator.g = new PdfSecureCallbacks(this);
-        configurator.j = new i4.a_2(pdfSecureActivity);
-        configurator.d = this;
-        configurator.e = this;
-        configurator.a();
+        configurator.onPageChange(new PdfSecureCallbacks(this));
+        configurator.onTap(new PdfSecureCallbacks(this));
+        configurator.scrollHandle(new DefaultScrollHandle(pdfSecureActivity));
+        configurator.onLoad(this);
+        configurator.onError(this);
+        configurator.load();
         this.activity.pdfView.setBackgroundColor(Color.parseColor("#f5f5f5"));
     }
 
     /**
      * Load finished: the spinner is hidden.
      */
-    public final void a() {
+    public final void loadComplete(int nbPages) {
         this.activity.progressBar.setVisibility(8);
     }
 
     /**
      * Load failed: the spinner is hidden and a short toast is shown.
      */
-    public final void b() {
+    public final void onError(Throwable t) {
         PdfSecureActivity pdfSecureActivity = this.activity;
         pdfSecureActivity.progressBar.setVisibility(8);
         Toast.makeText(pdfSecureActivity, "Something went Wrong!", 0).show();

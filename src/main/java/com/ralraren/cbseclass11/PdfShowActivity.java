@@ -216,7 +216,7 @@ public class PdfShowActivity extends AppCompatActivity implements OnUserEarnedRe
     public void onDestroy() {
         // Dismissed first so the dialog does not outlive the activity window.
         mProgressDialog.dismiss();
-        ra.k_2.b(downloadId);
+        PRDownloader.cancel(downloadId);
         super.onDestroy();
     }
 

@@ -4,15 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Kind 0 opens coin rewards and kind 1 checks the PDF, both on PdfShowActivity; any other value
  * shows a VideoShowActivity interstitial.
  */
 public final class PdfShowClickListener implements View.OnClickListener {
     public final int kind;
-    public final g.s_2 activity;
+    public final AppCompatActivity activity;
 
-    public PdfShowClickListener(g.s_2 activity, int kind) {
+    public PdfShowClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -13,31 +13,33 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.firebase.client.Firebase;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.ads.fv0;
-import com.google.android.gms.internal.ads.is;
-
-import app.parcel.j2_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 
-public class PdfViewerActivity extends g.s_2 {
+public class PdfViewerActivity extends AppCompatActivity {
     PDFView pdfView;
     String saveFileName;
     ImageButton btn_back;
     TextView title,pageCnt;
     Toolbar toolbar;
     int pageNo = 0;
-    private b5.i_2 adView;
+    private AdView adView;
     private FrameLayout adContainerView;
     String bannerFirebase = "";
     boolean isAdLoaded = false;
     ImageButton nightPDF;
 
-    private b5.g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -51,8 +53,7 @@ public class PdfViewerActivity extends g.s_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        b5.g_2 gs = b5.g_2.i;
-        fv0 fv0 = is.b;
+        AdSize gs = AdSize.BANNER;
         Context context = getApplicationContext();
         if (context == null) {
             context = this;
@@ -102,20 +103,19 @@ public class PdfViewerActivity extends g.s_2 {
             int min = Math.min(adHeight, maxHeight1);
             // The height is clamped to at least 50 dp even when the 15% cap would give less.
             min = Math.max(min, 50);
-            gs = new b5.g_2(adWidth, min);
+            gs = new AdSize(adWidth, min);
         } else {
             // Used when resources or display metrics are unavailable, so no size can be derived.
-            gs = b5.g_2.k;
+            gs = AdSize.INVALID;
         }
 
-        gs.d = true;
         return gs;
     }
 
     private void getUnitIDFirebase() {
         Firebase.setAndroidContext(this);
         Firebase baseUrl = new Firebase("https://study-app-db.example/Ad/Banner");
-        baseUrl.addValueEventListener(new PdfViewerCallback(this, 2));
+        baseUrl.addValueEventListener(new PdfViewerListener(this, 2));
     }
 
     int ngtPDF = 1;
@@ -133,7 +133,7 @@ public class PdfViewerActivity extends g.s_2 {
         adContainerView = findViewById(R.id.ad_container);
         // The banner unit ID is fetched only after this startup callback runs, so no ad appears
         // before it.
-        j2_2.e().f(this, startup -> {
+        MobileAds.initialize(this, startup -> {
             getUnitIDFirebase();
         });
         // Throws if the activity is started without extras; the "saveFileName" extra is required.
@@ -145,17 +145,17 @@ public class PdfViewerActivity extends g.s_2 {
             // The PDF is read from the app's private files directory under "private_pdfs", so only
             // files saved there open.
             File file = new File(getFilesDir(), "private_pdfs/" + saveFileName);
-            f4.d_2 configurator = new f4.d_2(pdfView, new u9.c_2(file, 17));
-            configurator.b = true;
-            configurator.i = false;
-            configurator.c = true;
+            PDFView.Configurator configurator = pdfView.fromFile(file);
+            configurator.enableSwipe(true);
+            configurator.swipeHorizontal(false);
+            configurator.enableDoubletap(true);
             // Reloads start at pageNo, so switching day/night keeps whatever page pageNo holds.
-            configurator.h = pageNo;
-            configurator.k = 15;
-            configurator.f = new PdfViewerCallback(this, 1);
-            configurator.g = new PdfViewerCallback(this, 0);
-            configurator.j = new i4.a_2(this);
-            configurator.a();
+            configurator.defaultPage(pageNo);
+            configurator.spacing(15);
+            configurator.onPageChange(new PdfViewerListener(this, 1));
+            configurator.onTap(new PdfViewerListener(this, 0));
+            configurator.scrollHandle(new DefaultScrollHandle(this));
+            configurator.load();
 
 
         pdfView.setBackgroundColor(Color.parseColor("#f5f5f5"));
@@ -182,14 +182,14 @@ public class PdfViewerActivity extends g.s_2 {
         // Ad view lifecycle calls are forwarded only once a banner exists; adView stays null until
         // a unit ID arrives.
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         if (adView != null)
-            adView.c();
+            adView.pause();
         super.onPause();
     }
 
@@ -197,7 +197,7 @@ public class PdfViewerActivity extends g.s_2 {
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
 
     final void loadBannerAd(String AdUnitID) {
@@ -205,16 +205,16 @@ public class PdfViewerActivity extends g.s_2 {
         if(isAdLoaded) {
             return;
         }
-        adView = new b5.i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(AdUnitID);
         // Clears any earlier view before adding the new banner so the container holds only one.
         adContainerView.removeAllViews();
         adContainerView.addView(adView);
-        b5.g_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        b5.f_2 adRequest = new b5.f_2(new u9.c_2(19));
-        adView.setAdListener(new BannerAdListener(this));
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setAdListener(new AdStateListener(this));
+        adView.loadAd(adRequest);
     }
 
     public static void closeFromButton(PdfViewerActivity fs, View view) {
@@ -231,29 +231,29 @@ public class PdfViewerActivity extends g.s_2 {
     }
 
     final void loadPDFDay(File file){
-        f4.d_2 configurator = new f4.d_2(pdfView, new u9.c_2(file, 17));
-        configurator.b = true;
-        configurator.i = false;
-        configurator.c = true;
-        configurator.h = pageNo;
-        configurator.k = 15;
-        configurator.f = new PdfViewerCallback(this, 4);
-        configurator.g = new PdfViewerCallback(this, 3);
-        configurator.j = new i4.a_2(this);
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.fromFile(file);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(pageNo);
+        configurator.spacing(15);
+        configurator.onPageChange(new PdfViewerListener(this, 4));
+        configurator.onTap(new PdfViewerListener(this, 3));
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.load();
 
     }
 
     final void loadPDFNight(File file){
-        f4.d_2 configurator = new f4.d_2(pdfView, new u9.c_2(file, 17));
-        configurator.b = true;
-        configurator.i = false;
-        configurator.c = true;
-        configurator.h = pageNo;
-        configurator.k = 15;
-        configurator.f = new PdfViewerCallback(this, 6);
-        configurator.g = new PdfViewerCallback(this, 5);
-        configurator.j = new i4.a_2(this);
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.fromFile(file);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(pageNo);
+        configurator.spacing(15);
+        configurator.onPageChange(new PdfViewerListener(this, 6));
+        configurator.onTap(new PdfViewerListener(this, 5));
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.load();
     }
 }

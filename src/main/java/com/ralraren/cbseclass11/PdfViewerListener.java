@@ -1,13 +1,17 @@
 package com.ralraren.cbseclass11;
 
+import android.view.MotionEvent;
+
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 /**
  * One listener for the PDF viewer: tap toggling, page changes and the banner ad id from Firebase.
  */
-public final class PdfViewerListener implements g4.h_2, g4.d_2, ValueEventListener {
+public final class PdfViewerListener implements OnTapListener, OnPageChangeListener, ValueEventListener {
 
     public final int mode;
     public final PdfViewerActivity viewer;
@@ -18,7 +22,7 @@ public final class PdfViewerListener implements g4.h_2, g4.d_2, ValueEventListen
     }
 
     @Override
-    public final void a() {
+    public final boolean onTap(MotionEvent e) {
         PdfViewerActivity pdfViewerActivity = this.viewer;
         switch (this.mode) {
             case 0:
@@ -28,25 +32,25 @@ public final class PdfViewerListener implements g4.h_2, g4.d_2, ValueEventListen
                 pdfViewerActivity.cnt++;
                 if (pdfViewerActivity.cnt % 2 == 0) {
                     pdfViewerActivity.hideSystemUI();
-                    return;
+                    return true;
                 } else {
                     pdfViewerActivity.showSystemUI();
-                    return;
+                    return true;
                 }
             default:
                 pdfViewerActivity.cnt++;
                 if (pdfViewerActivity.cnt % 2 == 0) {
                     pdfViewerActivity.hideSystemUI();
-                    return;
+                    return true;
                 } else {
                     pdfViewerActivity.showSystemUI();
-                    return;
+                    return true;
                 }
         }
     }
 
     @Override
-    public final void b(int i, int pageCount) {
+    public final void onPageChanged(int i, int pageCount) {
         PdfViewerActivity pdfViewerActivity = this.viewer;
         switch (this.mode) {
             case 1:

@@ -5,25 +5,29 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen ad callbacks; kind 0 expects a RewardedInterstitialCallback owner, any other value a
  * VideoInterstitialAdCallback.
  */
-public final class RewardedAdCallback extends w7.b_2 {
+public final class RewardedAdCallback extends FullScreenContentCallback {
     public final int kind;
-    public final j8.e_2 owner;
+    public final AdLoadCallback<?> owner;
 
-    public RewardedAdCallback(j8.e_2 owner, int kind) {
+    public RewardedAdCallback(AdLoadCallback<?> owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void g() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 // On dismiss the PDF opens only if the reward was earned; otherwise the user is
@@ -46,7 +50,7 @@ public final class RewardedAdCallback extends w7.b_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
                 // If the ad fails to show, the PDF opens anyway so the user is not blocked.
@@ -63,7 +67,7 @@ public final class RewardedAdCallback extends w7.b_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onAdImpression() {
         switch (this.kind) {
             case 0:
                 Log.e("TAG", "Impression Count");
@@ -75,7 +79,7 @@ public final class RewardedAdCallback extends w7.b_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 ((RewardedInterstitialCallback) this.owner).activity.mRewardedInterstitialAd = null;

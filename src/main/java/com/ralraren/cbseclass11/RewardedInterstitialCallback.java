@@ -3,7 +3,9 @@ package com.ralraren.cbseclass11;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.pq;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 import java.io.File;
 
@@ -11,7 +13,7 @@ import java.io.File;
  * Rewarded interstitial load callback; adType 1 shows the ad, adType 0 downloads with the "ad"
  * tag.
  */
-public final class RewardedInterstitialCallback extends l5.b_2 {
+public final class RewardedInterstitialCallback extends RewardedInterstitialAdLoadCallback {
     public final int adType;
     public final PdfShowActivity activity;
 
@@ -21,7 +23,7 @@ public final class RewardedInterstitialCallback extends l5.b_2 {
     }
 
     @Override
-    public final void l(b5.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.loadingDialog.dismiss();
         this.activity.mRewardedInterstitialAd = null;
         File file = new File(this.activity.getApplicationContext().getFilesDir() + "/private_pdfs/" + this.activity.saveFileName);
@@ -36,8 +38,7 @@ public final class RewardedInterstitialCallback extends l5.b_2 {
     }
 
     @Override
-    public final void m(Object obj) {
-        s5.a_2 rewardedInterstitialAd = (s5.a_2) obj;
+    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
         this.activity.mRewardedInterstitialAd = rewardedInterstitialAd;
         Log.e("TAG", "rewardedInterstitialAd onAdLoaded");
         this.activity.loadingDialog.dismiss();
@@ -47,6 +48,6 @@ public final class RewardedInterstitialCallback extends l5.b_2 {
         } else if (type == 0) {
             this.activity.downloadPDFRewarded("ad");
         }
-        ((pq) this.activity.mRewardedInterstitialAd).c.i = new RewardedAdCallback(this, 0);
+        this.activity.mRewardedInterstitialAd.setFullScreenContentCallback(new RewardedAdCallback(this, 0));
     }
 }

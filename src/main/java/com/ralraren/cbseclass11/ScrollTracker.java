@@ -4,12 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.t0_2;
-
 /**
  * Remembers the grid's scroll position in the host activity whenever the scroll state changes.
  */
-public final class ScrollTracker extends t0_2 {
+public final class ScrollTracker extends RecyclerView.OnScrollListener {
 
     /**
      * Mode 0 means the host is a CategoryActivity; any other value means a NotesActivity, and a
@@ -27,14 +25,14 @@ public final class ScrollTracker extends t0_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         GridLayoutManager gridLayoutManager = this.layoutManager;
         switch (this.mode) {
             case 0:
-                ((CategoryActivity) this.host).lastPosition = gridLayoutManager.O0();
+                ((CategoryActivity) this.host).lastPosition = gridLayoutManager.findFirstVisibleItemPosition();
                 return;
             default:
-                ((NotesActivity) this.host).lastPosition = gridLayoutManager.O0();
+                ((NotesActivity) this.host).lastPosition = gridLayoutManager.findFirstVisibleItemPosition();
                 return;
         }
     }

@@ -1,12 +1,9 @@
 package com.ralraren.cbseclass11;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.support.v4.media.AdClientProvider;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -14,19 +11,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.firebase.client.Firebase;
-import com.google.android.gms.internal.ads.AdapterCreator;
-import com.google.android.gms.internal.ads.NativeAdListenerAdapter;
-
-import adclient.AdLoaderFactory;
-import adclient.AdapterWrapper;
-import adclient.AdsHub;
-import adclient.AdsInitializer;
-import adclient.FallbackAdapter;
-import adclient.NativeAdLoaderCore;
-import adloader.AdsAdapter;
-import adloader.NativeAdLoader;
-import adlog.AdLogger;
-import config.RequestConfig;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Settings screen: each row opens a form, a legal page, a store page or the share sheet. Clicks go
@@ -189,41 +176,11 @@ public class SettingsActivity extends AppCompatActivity {
 
     // Builds a native ad loader for the given ad unit id and starts loading
     final void nativeAd(String firebaseNativeAds) {
-        Context context = this;
-        AdsInitializer.getInstance().initialize(context, null);
-
-        AdClientProvider mediaBuilder = AdsHub.instance.builder;
-        AdapterCreator vo = new AdapterCreator();
-
-        AdLoaderFactory builderFactory = new AdLoaderFactory(mediaBuilder, context, firebaseNativeAds, vo);
-        // The factory returns an Object. The cast below assumes it is a NativeAdLoaderCore and
-        // throws ClassCastException if it is not.
-        Object sv = builderFactory.create(context, false);
-
-        NativeAdLoaderCore loader = (NativeAdLoaderCore) sv;
-        NativeAdListener listener = new NativeAdListener(this);
-
-        try {
-            // If attaching the listener fails, loading still goes ahead without it. The failure is
-            // only logged.
-            loader.setAdListener(new NativeAdListenerAdapter(listener,1));
-        } catch (RemoteException e) {
-            AdLogger.warn("Failed to add google native ad listener", e);
-        }
-
-        NativeAdLoader adLoader;
-        try {
-            adLoader = new NativeAdLoader(context, loader.getAdapter());
-        } catch (RemoteException e) {
-            AdLogger.error("Failed to build AdLoader.", e);
-            // If the loader's adapter cannot be obtained, the code wraps a FallbackAdapter, so
-            // adLoader is never null when load runs.
-            adLoader = new NativeAdLoader(context, new AdapterWrapper(new FallbackAdapter()));
-        }
-
-        RequestConfig op = new RequestConfig(19);
-        AdsAdapter mediaBuilder2 = new AdsAdapter(op);
-        adLoader.load(mediaBuilder2);
+        MobileAds.initialize(this);
+        AdLoader adLoader = new AdLoader.Builder(this, firebaseNativeAds)
+                .forNativeAd(new NativeAdListener(this))
+                .build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
         /**

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.firebase.client.Firebase;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -72,11 +74,11 @@ public class VideoShowActivity extends AppCompatActivity {
                 finish();
             }
         });
-        // Mode 2 selects this activity's branch inside ViewClickListener.
-        play_btn.setOnClickListener(new ViewClickListener(this, 2));
+        // Mode 2 selects this activity's branch inside PdfShowClickListener.
+        play_btn.setOnClickListener(new PdfShowClickListener(this, 2));
 
         //---------For admob Ad Only
-        MobileAds.initialize(VideoShowActivity.this, new AdsInitListener(1));
+        MobileAds.initialize(VideoShowActivity.this, new NoOpResultListener(1));
         //---------For admob Ad Only
     }
 
@@ -154,16 +156,13 @@ public class VideoShowActivity extends AppCompatActivity {
     private void imageLoad(String url, ImageView imageView) {
         // Requests the thumbnail at 1280 by 720, with a progress listener and error and
         // placeholder drawables.
-        q3.f_2 requestOptions = (q3.f_2) new q3.f_2().i(1280, 720);
+        RequestOptions requestOptions = new RequestOptions().override(1280, 720);
 
-        q3.a_2 builder = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) Glide.e(getApplicationContext()).j(url)
-                .t(requestOptions).y(new ImageLoadProgressListener(this, 1))
-                .e(R.drawable.ic_baseline_error_24))
-                .f(R.drawable.ic_baseline_perm_device_information_24);
-
-        j3.l_2 downsample = j3.m_2.a;
-
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) builder.p(new j3.h_2())).d(c3.p_2.d)).w(imageView);
+        Glide.with(getApplicationContext()).load(url)
+                .apply(requestOptions).listener(new ImageLoadProgressListener(this, 1))
+                .error(R.drawable.ic_baseline_error_24)
+                .placeholder(R.drawable.ic_baseline_perm_device_information_24)
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 
     }
 

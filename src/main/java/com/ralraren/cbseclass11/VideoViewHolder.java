@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one video row: title, thumbnail, show button and loading spinner.
  */
-public final class VideoViewHolder extends f1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final ImageView imageView;
     public final Button showButton;

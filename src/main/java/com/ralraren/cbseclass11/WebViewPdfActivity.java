@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import webclient.WebViewPdfActivityViewClient;
-
 /**
  * Shows a remote page, typically a PDF, given by the "url" extra, with a back button that closes
  * the screen.
@@ -27,7 +25,7 @@ public class WebViewPdfActivity extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.webview);
         btn_back = (ImageButton) findViewById(R.id.btn_back);
         title = (TextView) findViewById(R.id.web_title);
-        webView.setWebViewClient(new WebViewPdfActivityViewClient(this));
+        webView.setWebViewClient(new KeyIgnoringWebViewClient());
 
         btn_back.setOnClickListener(v -> finish());
 

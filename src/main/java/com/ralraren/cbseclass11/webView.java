@@ -7,10 +7,14 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import listeners.ClickListener;
+
 /**
  * Shows the url from the intent extras in a WebView with a title and a back button.
  */
-public class webView extends g.s_2 {
+public class webView extends AppCompatActivity {
     ImageButton btn_back;
     String nativeFirebase;
     String tit;
@@ -38,7 +42,7 @@ public class webView extends g.s_2 {
         this.url = bundle.getString("url");
         this.tit = bundle.getString("title");
         this.title.setText(this.tit);
-        this.btn_back.setOnClickListener(new o7.b_2(this, 12));
+        this.btn_back.setOnClickListener(new ClickListener(this, 12));
         this.webView = (WebView) findViewById(R.id.webview);
         // JavaScript is enabled so script-driven pages render.
         this.webView.getSettings().setJavaScriptEnabled(true);

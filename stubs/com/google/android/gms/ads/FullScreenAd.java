@@ -1,0 +1,76 @@
+// Stand-in for the Google Mobile Ads SDK: no ad server here; loads are answered locally on the main looper.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/** Shared show logic of the full-screen ads (interstitial, rewarded interstitial). */
+public abstract class FullScreenAd {
+
+    /** The reward handed out by rewarded ads here. */
+    private static final RewardItem REWARD = new RewardItem() {
+        @Override
+        public int getAmount() {
+            return 1;
+        }
+
+        @Override
+        public String getType() {
+            return "coins";
+        }
+    };
+
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    /** Sets the callback told about showing and dismissal. */
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    /** The callback currently set, or null. */
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    /**
+     * Posts shown, impression, reward (if {@code rewardListener} is non-null) and dismissed, in
+     * order; each callback is read when its runnable runs, not now.
+     */
+    protected void showAd(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        MobileAds.post(() -> {
+            FullScreenContentCallback cb = fullScreenContentCallback;
+            if (cb != null) {
+                cb.onAdShowedFullScreenContent();
+            }
+        });
+        MobileAds.post(() -> {
+            FullScreenContentCallback cb = fullScreenContentCallback;
+            if (cb != null) {
+                cb.onAdImpression();
+            }
+        });
+        if (rewardListener != null) {
+            MobileAds.post(() -> rewardListener.onUserEarnedReward(REWARD));
+        }
+        MobileAds.post(() -> {
+            FullScreenContentCallback cb = fullScreenContentCallback;
+            if (cb != null) {
+                cb.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+
+    /** Answers a load: the new ad on success, an error when the ad unit id is missing. */
+    protected static <T> void answerLoad(String adUnitId, T ad, AdLoadCallback<T> callback) {
+        if (callback == null) {
+            return;
+        }
+        if (MobileAds.isMissing(adUnitId)) {
+            LoadAdError error = MobileAds.missingAdUnitId();
+            MobileAds.post(() -> callback.onAdFailedToLoad(error));
+        } else {
+            MobileAds.post(() -> callback.onAdLoaded(ad));
+        }
+    }
+}
