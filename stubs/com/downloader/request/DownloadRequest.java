@@ -192,7 +192,7 @@ public final class DownloadRequest {
             });
         }
 
-        void cancel() {
+        synchronized void cancel() {
             if (!state.compareAndSet(RUNNING, CANCELLED)) {
                 return;
             }
@@ -212,13 +212,11 @@ public final class DownloadRequest {
             }
         }
 
-        /** Posts {@code action} to the main looper, dropping it if the transfer is cancelled by then. */
-        private void deliver(Runnable action) {
-            postToMain(() -> {
-                if (state.get() != CANCELLED) {
-                    action.run();
-                }
-            });
+        /** Posts {@code action} to the main looper unless cancelled, so nothing follows onCancel. */
+        private synchronized void deliver(Runnable action) {
+            if (state.get() != CANCELLED) {
+                postToMain(action);
+            }
         }
     }
 }

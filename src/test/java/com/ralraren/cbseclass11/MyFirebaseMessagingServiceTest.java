@@ -1,0 +1,34 @@
+package com.ralraren.cbseclass11;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyFirebaseMessagingServiceTest {
+
+    @Test
+    public void messageWithTitleAndBodyPostsNotification101() {
+        Intent delivery = new Intent("com.google.firebase.MESSAGING_EVENT");
+        delivery.putExtra("gcm.notification.title", "New notes");
+        delivery.putExtra("gcm.notification.body", "Chapter 3 is out");
+
+        Robolectric.buildService(MyFirebaseMessagingService.class, delivery).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(101);
+        assertEquals("New notes", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Chapter 3 is out", notification.extras.getString(Notification.EXTRA_TEXT));
+    }
+}
