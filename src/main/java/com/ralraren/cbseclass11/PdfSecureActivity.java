@@ -53,7 +53,7 @@ public class PdfSecureActivity extends AppCompatActivity{
         btn_back.setOnClickListener(view -> finish());
 
         // The task is kept so it can be cancelled when the screen is destroyed.
-        mTask = new PdfSecureDownloadTask(this).execute(PDF_URL);
+        mTask = new PdfSecureDownloadTask(this).execute(new String[]{PDF_URL});
 
         Intent intent = new Intent();
         // Reports RESULT_OK as soon as the screen opens, whether or not the PDF loads.

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class CategoryActivityTest {
+public class CategoryActivityTest extends TestSupport {
 
     @Before
     public void seed() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CoinAndRewardActivityTest {
+public class CoinAndRewardActivityTest extends TestSupport {
 
     private CoinAndRewardActivity start(int coins) {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyCoinPref", Context.MODE_PRIVATE)

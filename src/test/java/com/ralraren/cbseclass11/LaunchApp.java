@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * prints the home grid. Run it with `mvn -q test -Dtest=LaunchApp`; the plain test run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchApp {
+public class LaunchApp extends TestSupport {
 
     @Test
     public void launch() throws Exception {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends TestSupport {
 
     private final ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotesActivityTest {
+public class NotesActivityTest extends TestSupport {
 
     private NotesActivity activity;
 

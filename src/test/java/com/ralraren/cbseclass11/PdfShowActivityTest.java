@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
-public class PdfShowActivityTest {
+public class PdfShowActivityTest extends TestSupport {
 
     static final File SAMPLE = new File("stubs/firebase/sample.pdf").getAbsoluteFile();
 
@@ -94,6 +94,7 @@ public class PdfShowActivityTest {
         activity.findViewById(R.id.dlt_btn).performClick();
         TestSupport.idle();
         TestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.idle();
 
         assertFalse(saved.exists());
         assertEquals(View.GONE, activity.dltCard.getVisibility());

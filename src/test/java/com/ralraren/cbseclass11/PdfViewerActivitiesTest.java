@@ -34,7 +34,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 @RunWith(RobolectricTestRunner.class)
-public class PdfViewerActivitiesTest {
+public class PdfViewerActivitiesTest extends TestSupport {
 
     private static String pageCount(android.app.Activity activity) {
         return ((TextView) activity.findViewById(R.id.page_cnt_tx)).getText().toString();

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsActivityTest {
+public class SettingsActivityTest extends TestSupport {
 
     private SettingsActivity start() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -13,7 +13,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.database.FirebaseDatabase;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,9 +25,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the tests: seeding the database, running posted work, finding the dialog. */
-final class TestSupport {
-    private TestSupport() {
+/**
+ * Shared steps of the tests: a fresh database for each test, seeding it, running posted work,
+ * finding the dialog. The database lives as long as Robolectric's sandbox, across tests, so each
+ * test drops the one that earlier tests' activities still listen to.
+ */
+abstract class TestSupport {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        Field instance = Class.forName("com.google.firebase.database.Store").getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper, and waits for background work, until the condition holds. */

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoActivitiesTest {
+public class VideoActivitiesTest extends TestSupport {
 
     private static final String URL_1 = "https://www.youtube.com/watch?v=AAAAAAAAAA1";
 

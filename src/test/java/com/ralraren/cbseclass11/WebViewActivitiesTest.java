@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebViewActivitiesTest {
+public class WebViewActivitiesTest extends TestSupport {
 
     @Test
     public void webViewLoadsUrlShowsTitleAndBackCloses() {
