@@ -197,7 +197,8 @@ public final class DownloadRequest {
                 return;
             }
             RUNNING_TRANSFERS.remove(id);
-            disconnect();
+            // Closing waits for a blocked read to end, so it is done off the caller's thread.
+            new Thread(this::disconnect).start();
             partFile.delete();
             postToMain(() -> {
                 if (onCancelListener != null) {
