@@ -16,16 +16,16 @@ public final class VideoNativeAdListener implements NativeAd.OnNativeAdLoadedLis
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-            // If the activity was destroyed before the ad arrived, the ad is released and no view
-            // is touched.
-            if (this.activity.isDestroyed()) {
-                nativeAd.destroy();
-                return;
-            }
-            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-            TemplateView template = (TemplateView) this.activity.findViewById(R.id.my_template);
-            template.setStyles(styles);
-            template.setVisibility(0);
-            template.setNativeAd(nativeAd);
+        // If the activity was destroyed before the ad arrived, the ad is released and no view
+        // is touched.
+        if (this.activity.isDestroyed()) {
+            nativeAd.destroy();
+            return;
+        }
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        TemplateView template = (TemplateView) this.activity.findViewById(R.id.my_template);
+        template.setStyles(styles);
+        template.setVisibility(0);
+        template.setNativeAd(nativeAd);
     }
 }
