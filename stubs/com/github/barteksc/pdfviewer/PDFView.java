@@ -29,8 +29,6 @@ public class PDFView extends View {
 
     /** Configurator of the last {@code load()}; results of earlier loads are dropped. */
     private volatile Configurator current;
-    private int currentPage;
-    private int pageCount;
 
     public PDFView(Context context) {
         super(context);
@@ -55,16 +53,6 @@ public class PDFView extends View {
                 return PDDocument.load(in);
             }
         });
-    }
-
-    /** Zero-based page last reported to the page-change listener. */
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    /** Page count of the last loaded document, 0 before any. */
-    public int getPageCount() {
-        return pageCount;
     }
 
     /** Reports a tap (ACTION_UP) to the current tap listener. */
@@ -169,8 +157,6 @@ public class PDFView extends View {
         }
 
         private void loaded(int pages) {
-            pageCount = pages;
-            currentPage = defaultPage;
             if (onLoadCompleteListener != null) {
                 onLoadCompleteListener.loadComplete(pages);
             }

@@ -27,14 +27,6 @@ public class DataSnapshot {
         return ref;
     }
 
-    public boolean exists() {
-        return data != null;
-    }
-
-    public long getChildrenCount() {
-        return Store.asMap(data).size();
-    }
-
     /**
      * The data as HashMap (or ArrayList for dense integer keys), Long, Double, String or
      * Boolean; null if there is none.
