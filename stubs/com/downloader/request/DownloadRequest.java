@@ -122,7 +122,7 @@ public final class DownloadRequest {
             try {
                 error = copy();
             } catch (IOException | RuntimeException e) {
-                error = new Error(false, e.toString());
+                error = new Error();
             } finally {
                 disconnect();
             }
@@ -135,7 +135,7 @@ public final class DownloadRequest {
                 try {
                     Files.move(partFile.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 } catch (IOException e) {
-                    error = new Error(false, e.toString());
+                    error = new Error();
                 }
             }
             partFile.delete();
@@ -158,7 +158,7 @@ public final class DownloadRequest {
             if (conn instanceof HttpURLConnection http) {
                 int status = http.getResponseCode();
                 if (status / 100 != 2) {
-                    return new Error(true, "HTTP " + status + " " + http.getResponseMessage());
+                    return new Error();
                 }
             }
             long total = conn.getContentLengthLong();

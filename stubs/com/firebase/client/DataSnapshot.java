@@ -13,16 +13,6 @@ public class DataSnapshot {
         this.snapshot = snapshot;
     }
 
-    /** The last key of the location, or null for the root. */
-    public String getKey() {
-        return snapshot.getKey();
-    }
-
-    /** The data as HashMap, Long, Double, String or Boolean; null if there is none. */
-    public Object getValue() {
-        return snapshot.getValue();
-    }
-
     /** The data converted to valueType; beans are filled through their setters by key name. */
     public <T> T getValue(Class<T> valueType) {
         return snapshot.getValue(valueType);
@@ -35,10 +25,5 @@ public class DataSnapshot {
             children.add(new DataSnapshot(child));
         }
         return children;
-    }
-
-    @Override
-    public String toString() {
-        return snapshot.toString();
     }
 }

@@ -40,7 +40,7 @@ public class Firebase {
 
             @Override
             public void onCancelled(DatabaseError error) {
-                listener.onCancelled(new FirebaseError(error.getCode(), error.getMessage()));
+                listener.onCancelled(new FirebaseError());
             }
         });
         return listener;

@@ -2,18 +2,10 @@
 package com.google.firebase.database;
 
 /**
- * Receives changes to the children of a location. previousChildName is the key of the child
- * just before this one in the query's order, or null if it comes first.
+ * Receives the children of a location as they are added. previousChildName is the key of the
+ * child just before this one in the query's order, or null if it comes first.
  */
 public interface ChildEventListener {
 
     void onChildAdded(DataSnapshot snapshot, String previousChildName);
-
-    void onChildChanged(DataSnapshot snapshot, String previousChildName);
-
-    void onChildRemoved(DataSnapshot snapshot);
-
-    void onChildMoved(DataSnapshot snapshot, String previousChildName);
-
-    void onCancelled(DatabaseError error);
 }

@@ -58,9 +58,4 @@ public class DataSnapshot {
         }
         return list;
     }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + getKey() + ", value = " + getValue() + " }";
-    }
 }

@@ -1,10 +1,7 @@
 // Stands in for the Firebase Realtime Database client and its server (an in-memory JSON tree).
 package com.google.firebase.database;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
-/** A location in the tree that can be read, listened to and written. */
+/** A location in the tree that can be read and listened to. */
 public class DatabaseReference extends Query {
 
     DatabaseReference(String path) {
@@ -19,33 +16,9 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(path + "/" + pathString);
     }
 
-    /**
-     * Replaces the data here (null removes it) and notifies the listeners whose data changed.
-     * Accepts maps, lists, strings, numbers, booleans and simple beans.
-     */
-    public Task<Void> setValue(Object value) {
-        Store.get().write(path, value);
-        return Tasks.forResult(null);
-    }
-
     /** The last key of the path, or null for the root. */
     public String getKey() {
         int slash = path.lastIndexOf('/');
         return path.isEmpty() ? null : path.substring(slash + 1);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DatabaseReference && path.equals(((DatabaseReference) other).path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "/" + path;
     }
 }

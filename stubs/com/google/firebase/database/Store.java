@@ -15,14 +15,13 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * The one JSON tree shared by both client APIs, plus its listener registrations.
  *
  * <p>Internally a node is null (absent), a Boolean, Long, Double, String or a
- * {@code HashMap<String, Object>} with at least one child. Stored maps are never modified after
- * they are published (writes copy the maps along the written path), so snapshots can share them.
+ * {@code HashMap<String, Object>} with at least one child. The tree is never modified after it is
+ * loaded, so snapshots can share its maps.
  */
 final class Store {
 
@@ -31,7 +30,7 @@ final class Store {
 
     private static Store instance;
 
-    private Object root;
+    private final Object root;
     private final List<Registration> registrations = new ArrayList<>();
 
     private Store(Object root) {
@@ -65,8 +64,6 @@ final class Store {
         /** True for a ChildEventListener registration (one object may implement both kinds). */
         final boolean child;
         volatile boolean active = true;
-        /** The data last reported to the listener. */
-        Object last;
 
         Registration(Query query, Object listener, boolean child) {
             this.query = query;
@@ -75,7 +72,7 @@ final class Store {
         }
     }
 
-    // ---- reading and writing ----
+    // ---- reading ----
 
     synchronized Object read(String path) {
         Object node = root;
@@ -85,53 +82,6 @@ final class Store {
         return node;
     }
 
-    /** Replaces the node at path and notifies every listener whose data changed. */
-    void write(String path, Object value) {
-        Object normalized = normalize(value);
-        List<Runnable> events = new ArrayList<>();
-        synchronized (this) {
-            root = replace(root, segments(path), 0, normalized);
-            // Child events go out before value events, as the real client sends them.
-            for (Registration r : registrations) {
-                if (r.child) {
-                    Object now = read(r.query.path);
-                    if (!Objects.equals(r.last, now)) {
-                        childEvents(r, r.last, now, events);
-                        r.last = now;
-                    }
-                }
-            }
-            for (Registration r : registrations) {
-                if (!r.child) {
-                    Object now = read(r.query.path);
-                    if (!Objects.equals(r.last, now)) {
-                        events.add(valueEvent(r, now));
-                        r.last = now;
-                    }
-                }
-            }
-        }
-        post(events);
-    }
-
-    private static Object replace(Object node, List<String> path, int index, Object value) {
-        if (index == path.size()) {
-            return value;
-        }
-        HashMap<String, Object> map = new HashMap<>();
-        if (node instanceof Map) {
-            map.putAll(asMap(node));
-        }
-        String key = path.get(index);
-        Object child = replace(map.get(key), path, index + 1, value);
-        if (child == null) {
-            map.remove(key);
-        } else {
-            map.put(key, child);
-        }
-        return map.isEmpty() ? null : map;
-    }
-
     // ---- listeners ----
 
     /** Registers the listener and sends it the current data. */
@@ -139,12 +89,12 @@ final class Store {
         List<Runnable> events = new ArrayList<>();
         synchronized (this) {
             Registration r = new Registration(query, listener, child);
-            r.last = read(query.path);
+            Object data = read(query.path);
             registrations.add(r);
             if (child) {
-                childEvents(r, null, r.last, events);
+                childEvents(r, data, events);
             } else {
-                events.add(valueEvent(r, r.last));
+                events.add(valueEvent(r, data));
             }
         }
         post(events);
@@ -174,62 +124,21 @@ final class Store {
         };
     }
 
-    /**
-     * Adds to out the child events that turn the old children into the new ones. Events are
-     * made left to right in the new order, so every previousChildName is already in place when
-     * the event arrives; a child whose sort value changed is reported as moved, as by the real
-     * client.
-     */
-    private static void childEvents(Registration r, Object oldData, Object newData, List<Runnable> out) {
+    /** Adds to out an added event for each child, in query order, each naming the one before it. */
+    private static void childEvents(Registration r, Object data, List<Runnable> out) {
         ChildEventListener listener = (ChildEventListener) r.listener;
-        String orderBy = r.query.orderBy;
         DatabaseReference ref = r.query.getRef();
-        Map<String, Object> oldMap = asMap(oldData);
-        Map<String, Object> newMap = asMap(newData);
-        List<String> current = sortedKeys(oldMap, orderBy);
-        List<String> target = sortedKeys(newMap, orderBy);
-        for (String key : new ArrayList<>(current)) {
-            if (!newMap.containsKey(key)) {
-                current.remove(key);
-                DataSnapshot snapshot = new DataSnapshot(ref.child(key), oldMap.get(key), null);
-                out.add(() -> {
-                    if (r.active) {
-                        listener.onChildRemoved(snapshot);
-                    }
-                });
-            }
-        }
-        for (int i = 0; i < target.size(); i++) {
-            String key = target.get(i);
-            String previous = i == 0 ? null : target.get(i - 1);
-            Object oldValue = oldMap.get(key);
-            Object newValue = newMap.get(key);
-            DataSnapshot snapshot = new DataSnapshot(ref.child(key), newValue, null);
-            if (oldValue == null) {
-                current.add(current.indexOf(previous) + 1, key);
-                out.add(() -> {
-                    if (r.active) {
-                        listener.onChildAdded(snapshot, previous);
-                    }
-                });
-                continue;
-            }
-            if (orderBy != null && !Objects.equals(child(oldValue, orderBy), child(newValue, orderBy))) {
-                current.remove(key);
-                current.add(current.indexOf(previous) + 1, key);
-                out.add(() -> {
-                    if (r.active) {
-                        listener.onChildMoved(snapshot, previous);
-                    }
-                });
-            }
-            if (!oldValue.equals(newValue)) {
-                out.add(() -> {
-                    if (r.active) {
-                        listener.onChildChanged(snapshot, previous);
-                    }
-                });
-            }
+        Map<String, Object> map = asMap(data);
+        String previous = null;
+        for (String key : sortedKeys(map, r.query.orderBy)) {
+            DataSnapshot snapshot = new DataSnapshot(ref.child(key), map.get(key), null);
+            String previousKey = previous;
+            out.add(() -> {
+                if (r.active) {
+                    listener.onChildAdded(snapshot, previousKey);
+                }
+            });
+            previous = key;
         }
     }
 
@@ -344,7 +253,7 @@ final class Store {
         return String.join("/", segments(path));
     }
 
-    /** Turns a value given by the app or read from JSON into the internal form. */
+    /** Turns a value read from JSON into the internal form. */
     static Object normalize(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean) {
             return value;

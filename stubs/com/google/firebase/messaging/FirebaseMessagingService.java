@@ -25,8 +25,4 @@ public class FirebaseMessagingService extends Service {
     /** Called with each delivered message; does nothing here. */
     public void onMessageReceived(RemoteMessage message) {
     }
-
-    /** Called when a new registration token is issued; does nothing here. */
-    public void onNewToken(String token) {
-    }
 }

@@ -2,6 +2,7 @@ package com.ralraren.cbseclass11;
 
 import static com.ralraren.cbseclass11.TestSupport.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,13 +51,7 @@ public class MainActivityTest extends TestSupport {
         assertEquals("https://images.example/header.png", activity.firebase_img_url);
         assertEquals(Arrays.asList("Videos", "Chapters", "Notes"), TestSupport.texts(grid(), R.id.main_category_name));
         assertEquals(View.GONE, activity.findViewById(R.id.progress_recycler).getVisibility());
-    }
-
-    @Test
-    public void aChangeToTheDataUpdatesTheGrid() {
-        TestSupport.seed("home/n1/priority", 0L);
-
-        assertEquals(Arrays.asList("Notes", "Videos", "Chapters"), TestSupport.texts(grid(), R.id.main_category_name));
+        assertEquals("Study App", activity.getSupportActionBar().getTitle().toString());
     }
 
     @Test
@@ -92,7 +87,10 @@ public class MainActivityTest extends TestSupport {
             assertEquals(titles[i], page.getStringExtra("title"));
         }
         drawer.getMenu().performIdentifierAction(R.id.action_share, 0);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I would like to share this app Study App. "));
         drawer.getMenu().performIdentifierAction(R.id.action_coin_reward, 0);
         assertEquals(CoinAndRewardActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.firebase.database.FirebaseDatabase;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
@@ -28,12 +30,22 @@ import java.util.function.BooleanSupplier;
 /**
  * Shared steps of the tests: a fresh database for each test, seeding it, running posted work,
  * finding the dialog. The database lives as long as Robolectric's sandbox, across tests, so each
- * test drops the one that earlier tests' activities still listen to.
+ * test drops the one that earlier tests' activities still listen to; it is loaded again, from the
+ * sample file or from the file that seed writes, when a screen first reads it.
  */
 abstract class TestSupport {
 
+    /** The data seeded by the current test. */
+    private static Map<String, Object> seeded;
+
     @Before
     public void freshDatabase() throws Exception {
+        seeded = new HashMap<>();
+        System.clearProperty("firebase.database.file");
+        dropDatabase();
+    }
+
+    private static void dropDatabase() throws ReflectiveOperationException {
         Field instance = Class.forName("com.google.firebase.database.Store").getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -68,10 +80,24 @@ abstract class TestSupport {
         return map;
     }
 
-    /** Writes a value at a path of the database and delivers the change. */
+    /** Puts a value at a path of the database that the screens started next read. */
+    @SuppressWarnings("unchecked")
     static void seed(String path, Object value) {
-        FirebaseDatabase.getInstance().getReference(path).setValue(value);
-        idle();
+        Map<String, Object> node = seeded;
+        String[] keys = path.split("/");
+        for (int i = 0; i < keys.length - 1; i++) {
+            node = (Map<String, Object>) node.computeIfAbsent(keys[i], key -> new HashMap<String, Object>());
+        }
+        node.put(keys[keys.length - 1], value);
+        try {
+            File file = File.createTempFile("database", ".json");
+            file.deleteOnExit();
+            new ObjectMapper().writeValue(file, seeded);
+            System.setProperty("firebase.database.file", file.getPath());
+            dropDatabase();
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lays the list out on a phone-sized screen and returns its rows, in order. */

@@ -11,8 +11,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /** Shows a native ad; here a bound ad appears as a direct child TextView with its headline. */
 public class TemplateView extends FrameLayout {
 
-    private NativeTemplateStyle styles;
-    private NativeAd nativeAd;
     private TextView headlineView;
 
     public TemplateView(Context context) {
@@ -23,14 +21,12 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Sets the styles; kept but not applied. */
+    /** Accepts the styles; they are not applied. */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     /** Binds {@code nativeAd}, showing its headline. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
         if (headlineView == null) {
             headlineView = new TextView(getContext());
             addView(headlineView);

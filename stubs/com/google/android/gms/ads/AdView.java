@@ -19,17 +19,9 @@ public class AdView extends ViewGroup {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener listener) {
@@ -39,11 +31,10 @@ public class AdView extends ViewGroup {
     /** Loads a banner; a non-empty ad unit id succeeds, a missing one fails. */
     public void loadAd(AdRequest request) {
         if (MobileAds.isMissing(adUnitId)) {
-            LoadAdError error = MobileAds.missingAdUnitId();
             MobileAds.post(() -> {
                 AdListener l = adListener;
                 if (l != null) {
-                    l.onAdFailedToLoad(error);
+                    l.onAdFailedToLoad(new LoadAdError());
                 }
             });
         } else {

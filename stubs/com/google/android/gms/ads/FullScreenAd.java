@@ -10,15 +10,6 @@ public abstract class FullScreenAd {
 
     /** The reward handed out by rewarded ads here. */
     private static final RewardItem REWARD = new RewardItem() {
-        @Override
-        public int getAmount() {
-            return 1;
-        }
-
-        @Override
-        public String getType() {
-            return "coins";
-        }
     };
 
     private FullScreenContentCallback fullScreenContentCallback;
@@ -26,11 +17,6 @@ public abstract class FullScreenAd {
     /** Sets the callback told about showing and dismissal. */
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenContentCallback = callback;
-    }
-
-    /** The callback currently set, or null. */
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
     }
 
     /**
@@ -67,8 +53,7 @@ public abstract class FullScreenAd {
             return;
         }
         if (MobileAds.isMissing(adUnitId)) {
-            LoadAdError error = MobileAds.missingAdUnitId();
-            MobileAds.post(() -> callback.onAdFailedToLoad(error));
+            MobileAds.post(() -> callback.onAdFailedToLoad(new LoadAdError()));
         } else {
             MobileAds.post(() -> callback.onAdLoaded(ad));
         }

@@ -3,8 +3,4 @@ package com.google.android.gms.ads;
 
 /** An error raised while loading an ad. */
 public class LoadAdError extends AdError {
-
-    public LoadAdError(int code, String message, String domain) {
-        super(code, message, domain);
-    }
 }

@@ -35,10 +35,4 @@ public final class MobileAds {
     static boolean isMissing(String adUnitId) {
         return adUnitId == null || adUnitId.isEmpty();
     }
-
-    /** The error every load with a missing ad unit id fails with. */
-    static LoadAdError missingAdUnitId() {
-        return new LoadAdError(AdError.ERROR_CODE_INVALID_REQUEST,
-                "Invalid request: missing ad unit id.", AdError.DOMAIN);
-    }
 }

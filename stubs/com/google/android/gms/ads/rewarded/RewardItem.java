@@ -3,10 +3,4 @@ package com.google.android.gms.ads.rewarded;
 
 /** A reward earned by watching an ad. */
 public interface RewardItem {
-
-    /** The reward amount. */
-    int getAmount();
-
-    /** The reward type. */
-    String getType();
 }
