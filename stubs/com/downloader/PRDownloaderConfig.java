@@ -5,7 +5,7 @@ package com.downloader;
 public final class PRDownloaderConfig {
 
     /** Timeout used when none is set: 20 seconds. */
-    public static final int DEFAULT_TIMEOUT = 20_000;
+    private static final int DEFAULT_TIMEOUT = 20_000;
 
     private final int readTimeout;
     private final int connectTimeout;
