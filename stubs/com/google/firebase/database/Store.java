@@ -253,13 +253,16 @@ final class Store {
         return String.join("/", segments(path));
     }
 
-    /** Turns a value read from JSON into the internal form. */
+    /**
+     * Turns a value read from JSON (null, string, boolean, number, object or array) into the
+     * internal form.
+     */
     static Object normalize(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean) {
             return value;
         }
         if (value instanceof Number) {
-            if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
+            if (value instanceof Integer || value instanceof Long) {
                 return ((Number) value).longValue();
             }
             double d = ((Number) value).doubleValue();
@@ -269,25 +272,18 @@ final class Store {
             boolean whole = d == Math.rint(d) && Math.abs(d) < 9.0e18;
             return whole ? (Object) (long) d : (Object) d;
         }
-        if (value instanceof Map || value instanceof Collection) {
-            HashMap<String, Object> map = new HashMap<>();
-            if (value instanceof Map) {
-                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                    putChild(map, String.valueOf(entry.getKey()), entry.getValue());
-                }
-            } else {
-                int index = 0;
-                for (Object item : (Collection<?>) value) {
-                    putChild(map, String.valueOf(index++), item);
-                }
+        HashMap<String, Object> map = new HashMap<>();
+        if (value instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                putChild(map, String.valueOf(entry.getKey()), entry.getValue());
             }
-            return map.isEmpty() ? null : map;
+        } else {
+            int index = 0;
+            for (Object item : (Collection<?>) value) {
+                putChild(map, String.valueOf(index++), item);
+            }
         }
-        try {
-            return normalize(MAPPER.convertValue(value, Map.class));
-        } catch (IllegalArgumentException e) {
-            throw new DatabaseException("Can't store value of type " + value.getClass().getName(), e);
-        }
+        return map.isEmpty() ? null : map;
     }
 
     private static void putChild(Map<String, Object> map, String key, Object value) {

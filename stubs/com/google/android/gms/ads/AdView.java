@@ -30,21 +30,15 @@ public class AdView extends ViewGroup {
 
     /** Loads a banner; a non-empty ad unit id succeeds, a missing one fails. */
     public void loadAd(AdRequest request) {
-        if (MobileAds.isMissing(adUnitId)) {
-            MobileAds.post(() -> {
-                AdListener l = adListener;
-                if (l != null) {
-                    l.onAdFailedToLoad(new LoadAdError());
-                }
-            });
-        } else {
-            MobileAds.post(() -> {
-                AdListener l = adListener;
-                if (l != null) {
-                    l.onAdLoaded();
-                }
-            });
-        }
+        boolean missing = MobileAds.isMissing(adUnitId);
+        MobileAds.post(() -> {
+            AdListener l = adListener;
+            if (l != null && missing) {
+                l.onAdFailedToLoad(new LoadAdError());
+            } else if (l != null) {
+                l.onAdLoaded();
+            }
+        });
     }
 
     public void pause() {

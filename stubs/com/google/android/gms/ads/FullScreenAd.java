@@ -5,6 +5,8 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import java.util.function.Consumer;
+
 /** Shared show logic of the full-screen ads (interstitial, rewarded interstitial). */
 public abstract class FullScreenAd {
 
@@ -24,25 +26,20 @@ public abstract class FullScreenAd {
      * order; each callback is read when its runnable runs, not now.
      */
     protected void showAd(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        MobileAds.post(() -> {
-            FullScreenContentCallback cb = fullScreenContentCallback;
-            if (cb != null) {
-                cb.onAdShowedFullScreenContent();
-            }
-        });
-        MobileAds.post(() -> {
-            FullScreenContentCallback cb = fullScreenContentCallback;
-            if (cb != null) {
-                cb.onAdImpression();
-            }
-        });
+        postToCallback(FullScreenContentCallback::onAdShowedFullScreenContent);
+        postToCallback(FullScreenContentCallback::onAdImpression);
         if (rewardListener != null) {
             MobileAds.post(() -> rewardListener.onUserEarnedReward(REWARD));
         }
+        postToCallback(FullScreenContentCallback::onAdDismissedFullScreenContent);
+    }
+
+    /** Posts {@code call} to the callback that is set when it runs, if any. */
+    private void postToCallback(Consumer<FullScreenContentCallback> call) {
         MobileAds.post(() -> {
             FullScreenContentCallback cb = fullScreenContentCallback;
             if (cb != null) {
-                cb.onAdDismissedFullScreenContent();
+                call.accept(cb);
             }
         });
     }
