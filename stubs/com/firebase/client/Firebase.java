@@ -32,17 +32,53 @@ public class Firebase {
 
     /** Adds the listener; it gets the current data at once and again after every change. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        ref.addValueEventListener(new com.google.firebase.database.ValueEventListener() {
-            @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                listener.onDataChange(new DataSnapshot(snapshot));
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-                listener.onCancelled(new FirebaseError());
-            }
-        });
+        ref.addValueEventListener(new Forwarder(listener, false));
         return listener;
+    }
+
+    /** Adds the listener for one event only: the current data, after which it is removed. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        ref.addValueEventListener(new Forwarder(listener, true));
+    }
+
+    /** Removes a listener that addValueEventListener added at this location. */
+    public void removeEventListener(ValueEventListener listener) {
+        ref.removeEventListener(new Forwarder(listener, false));
+    }
+
+    /** Hands the new API's events on to an old-API listener; equal for the same listener. */
+    private final class Forwarder implements com.google.firebase.database.ValueEventListener {
+
+        private final ValueEventListener listener;
+        private final boolean once;
+
+        Forwarder(ValueEventListener listener, boolean once) {
+            this.listener = listener;
+            this.once = once;
+        }
+
+        @Override
+        public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+            if (once) {
+                ref.removeEventListener(this);
+            }
+            listener.onDataChange(new DataSnapshot(snapshot));
+        }
+
+        @Override
+        public void onCancelled(DatabaseError error) {
+            listener.onCancelled(new FirebaseError());
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Forwarder && ((Forwarder) other).listener == listener
+                    && ((Forwarder) other).once == once;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(listener);
+        }
     }
 }

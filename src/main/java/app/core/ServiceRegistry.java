@@ -11,9 +11,9 @@ import storage.CacheStore;
 public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();
     public  String              label;
-    public CacheProvider         cacheB;
+    public volatile CacheProvider cacheB;
     public int countB;
-    public CacheStore             cacheA;
+    public volatile CacheStore    cacheA;
     public int countA;
     
     /**
@@ -37,8 +37,7 @@ public final class ServiceRegistry {
     }
     
     /**
-     * The lock-guarded init stores a store in cacheA, but the returned value is a new instance
-     * each call, not the cached one.
+     * The lock-guarded init stores a store in cacheA once; every call returns that cached store.
      */
     public final CacheStore getCacheA( ) {
         CacheStore store = cacheA;
@@ -46,11 +45,11 @@ public final class ServiceRegistry {
             synchronized (ServiceRegistry.class) {
                 store = cacheA;
                 if (store == null) {
-                    cacheA = new CacheStore();
+                    store = new CacheStore();
+                    cacheA = store;
                 }
             }
         }
-        // A fresh store is handed out on every call.
-        return new CacheStore();
+        return store;
     }
 }

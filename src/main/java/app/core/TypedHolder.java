@@ -152,7 +152,7 @@ import work.WorkOperation;
 public final class TypedHolder implements DrawerToggleDelegate, WorkOperation, PoolStrategy, ResourceWriter,
         ValueSupplier, MappingListener, k6_2, hs,
         ResultCallback, TaskContinuation, TaskCompleteListener {
-    public static TypedHolder instance;
+    public static volatile TypedHolder instance;
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -259,8 +259,8 @@ public final class TypedHolder implements DrawerToggleDelegate, WorkOperation, P
     }
     
     /**
-     * Double-checked lazy singleton; the instance field is not volatile, so this relies on the
-     * lock for visibility on the slow path.
+     * Double-checked lazy singleton; the instance field is volatile, so a thread that sees it set
+     * also sees its fields.
      */
     public static TypedHolder getInstance() {
         if (instance == null) {

@@ -291,8 +291,13 @@ public final class MultiDelegate
                                 View child = layout.getChildAt(index);
                                 WeakHashMap viewMap = ViewSupport.viewMap;
                                 if(ViewHelper.fitsSystemWindows(child)) {
-                                    if(((CoordinatorParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                                        break;
+                                    CoordinatorLayout.Behavior behavior = ((CoordinatorParams)child.getLayoutParams()).behavior;
+                                    if(behavior != null) {
+                                        // A behavior gets the insets first and may consume them.
+                                        insets = behavior.onApplyWindowInsets(layout, child, insets);
+                                        if(insets.impl.isConsumed()) {
+                                            break;
+                                        }
                                     }
                                 }
                             }

@@ -106,7 +106,7 @@ final class Store {
      */
     synchronized void remove(Query query, Object listener, boolean child) {
         registrations.removeIf(r -> {
-            boolean match = r.listener == listener && r.child == child && r.query.path.equals(query.path)
+            boolean match = r.listener.equals(listener) && r.child == child && r.query.path.equals(query.path)
                     && (query.orderBy == null || query.orderBy.equals(r.query.orderBy));
             if (match) {
                 r.active = false;

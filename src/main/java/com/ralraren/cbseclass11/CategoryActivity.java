@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,7 @@ public class CategoryActivity extends AppCompatActivity {
     ImageButton btn_back;
     int lastPosition;
     DatabaseReference databaseLevelFiles;
+    ValueEventListener dataListener;
     List<CategoryModel> data1List = new ArrayList<>();
     CategoryAdapter adapter;
     TextView title;
@@ -78,7 +80,13 @@ public class CategoryActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         // Add a data change listener to retrieve and display the category data ordered by priority.
-        databaseLevelFiles.orderByChild("priority").addValueEventListener(new DataChangeListener(this,0));
+        dataListener = databaseLevelFiles.orderByChild("priority").addValueEventListener(new DataChangeListener(this,0));
+    }
+
+    @Override
+    public void onDestroy() {
+        databaseLevelFiles.removeEventListener(dataListener);
+        super.onDestroy();
     }
 
     // Description: This function is used to save the last scroll position when the activity is paused.

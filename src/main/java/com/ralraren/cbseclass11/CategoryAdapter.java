@@ -79,12 +79,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
     public static void onItemClicked(CategoryAdapter adapter, CategoryModel data1, View view) {
         // Handle item click events and navigate to the appropriate activity based on category type.
         String nextPath = adapter.path + "/" + data1.getChildId();
-        // The Intent stays empty when nextCatType is not notes, videos or category.
+        // The Intent stays empty, and nothing opens, when nextCatType is not notes, videos or
+        // category.
         Intent intent = new Intent();
 
-        // nextCatType must not be null, because equalsIgnoreCase is called on it. Matching ignores
-        // case.
-        if (data1.getNextCatType().equalsIgnoreCase("notes")) {
+        // Matching ignores case; a null nextCatType matches none of the types.
+        if ("notes".equalsIgnoreCase(data1.getNextCatType())) {
             intent = new Intent(adapter.context, NotesActivity.class);
             intent.putExtra("childId", data1.getChildId());
             intent.putExtra("categoryName", data1.getCategoryName());
@@ -93,7 +93,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
             intent.putExtra("path", nextPath);
             // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        } else if (data1.getNextCatType().equalsIgnoreCase("videos")) {
+        } else if ("videos".equalsIgnoreCase(data1.getNextCatType())) {
             intent = new Intent(adapter.context, VideoActivity.class);
             intent.putExtra("childId", data1.getChildId());
             intent.putExtra("categoryName", data1.getCategoryName());
@@ -101,7 +101,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
             intent.putExtra("nextCatType", data1.getNextCatType());
             intent.putExtra("path", nextPath);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        } else if (data1.getNextCatType().equalsIgnoreCase("category")) {
+        } else if ("category".equalsIgnoreCase(data1.getNextCatType())) {
             intent = new Intent(adapter.context, CategoryActivity.class);
             intent.putExtra("childId", data1.getChildId());
             intent.putExtra("categoryName", data1.getCategoryName());
@@ -112,7 +112,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
             intent.putExtra("path", nextPath);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        adapter.context.startActivity(intent);
+        if (intent.getComponent() != null) {
+            adapter.context.startActivity(intent);
+        }
     }
 
 }

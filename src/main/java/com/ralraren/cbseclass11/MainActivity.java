@@ -38,6 +38,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +84,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private final int UPDATE_REQUEST_CODE = 1000;
     DatabaseReference databaseHomeFiles;
     ProgressBar progressBar;
+    ValueEventListener headerListener, homeListener;
 
     public MainActivity() {
         // Set up in the constructor, before onCreate, so it is already available when onCreate
@@ -135,9 +137,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawerToggle.syncState();
 
 
-        // Added in onCreate and never removed here, so it keeps firing for as long as the activity
+        // Added in onCreate and removed in onDestroy, so it keeps firing for as long as the activity
         // exists.
-        headerImage.addValueEventListener(new MainActivityDataListener(this, 0));
+        headerListener = headerImage.addValueEventListener(new MainActivityDataListener(this, 0));
 
         // query preparation
         Query query = databaseHomeFiles.orderByChild(FOLDER_NAME);
@@ -264,9 +266,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onStart();
         adapter.startListening();
 
-        // A new listener is added on every onStart and none is removed in onStop, so each stop and
-        // start adds one more live listener.
-        databaseHomeFiles.addValueEventListener(new MainActivityDataListener(this, 1));
+        // Added on every onStart and removed in onStop, so only one listener is live at a time.
+        homeListener = databaseHomeFiles.addValueEventListener(new MainActivityDataListener(this, 1));
     }
 
     @Override
@@ -275,6 +276,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Pairs with startListening in onStart so the adapter does not update views while the
         // activity is not visible.
         adapter.stopListening();
+        databaseHomeFiles.removeEventListener(homeListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        headerImage.removeEventListener(headerListener);
+        super.onDestroy();
     }
 
     @Override
@@ -361,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         } else if (item.getItemId() == R.id.rate_us) {
             try {
-                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 startActivity(rateIntent);
             } catch (ActivityNotFoundException e) {
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
@@ -370,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (item.getItemId() == R.id.action_other_apps) {
 
             try {
-                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Developer"));
                 startActivity(rateIntent);
             } catch (ActivityNotFoundException e) {
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));

@@ -64,9 +64,9 @@ public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHold
         // Gives the target screen its database path; with childId "abc" the path is "home/abc".
         String path = "home/" + model.getChildId();
         Intent it = new Intent();
-        // A null nextCatType throws here, and a value other than the three handled types leaves an
-        // empty intent that startActivity cannot resolve.
-        if (model.getNextCatType().equalsIgnoreCase("notes")) {
+        // A missing nextCatType or one other than the three handled types leaves the intent empty,
+        // and a tap on such a row opens nothing.
+        if ("notes".equalsIgnoreCase(model.getNextCatType())) {
             it = new Intent(context, NotesActivity.class);
             it.putExtra(MainActivity.CHILD_ID, model.getChildId());
             it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
@@ -76,7 +76,7 @@ public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHold
             // Required because context may be a non-activity context, which can only start
             // activities with this flag.
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        } else if (model.getNextCatType().equalsIgnoreCase("videos")) {
+        } else if ("videos".equalsIgnoreCase(model.getNextCatType())) {
             it = new Intent(context, VideoActivity.class);
             it.putExtra(MainActivity.CHILD_ID, model.getChildId());
             it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
@@ -84,7 +84,7 @@ public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHold
             it.putExtra(MainActivity.FILE_TYPE, model.getNextCatType());
             it.putExtra(MainActivity.PATH, path);
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        } else if (model.getNextCatType().equalsIgnoreCase("category")) {
+        } else if ("category".equalsIgnoreCase(model.getNextCatType())) {
             it = new Intent(context, CategoryActivity.class);
             it.putExtra(MainActivity.CHILD_ID, model.getChildId());
             it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
@@ -95,7 +95,9 @@ public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHold
             it.putExtra(MainActivity.PATH, path);
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(it);
+        if (it.getComponent() != null) {
+            context.startActivity(it);
+        }
 
     }
 

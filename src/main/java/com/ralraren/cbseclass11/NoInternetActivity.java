@@ -18,6 +18,7 @@ public class NoInternetActivity extends AppCompatActivity {
      * 1 means connected, 0 means offline.
      */
     public int Internet;
+    final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstances) {
@@ -25,6 +26,12 @@ public class NoInternetActivity extends AppCompatActivity {
         setContentView(R.layout.activity_no_internet);
 
         checkAllTime();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void onConnectionCheck() {
@@ -43,8 +50,8 @@ public class NoInternetActivity extends AppCompatActivity {
 
     public void checkAllTime() {
         // Each check schedules only one more, so a single polling chain runs until a connection is
-        // found.
-        new Handler().postDelayed(this::onConnectionCheck, 100);
+        // found or the screen is destroyed.
+        handler.postDelayed(this::onConnectionCheck, 100);
 
 
     }
@@ -53,12 +60,13 @@ public class NoInternetActivity extends AppCompatActivity {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-        // Only Wi-Fi and mobile networks count as connected; other network types leave the
-        // previous value unchanged.
+        // Any active network, Wi-Fi, mobile or another type such as Ethernet, counts as connected.
         if (info != null) {
             if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                 Internet = 1;
             } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
+                Internet = 1;
+            } else {
                 Internet = 1;
             }
         } else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ public class NotesActivity extends AppCompatActivity {
     ImageButton btn_back;
     RecyclerView recyclerView;
     DatabaseReference databaseHomeFiles;
+    ValueEventListener dataListener;
 
     NotesAdapter adapter;
 
@@ -79,8 +81,14 @@ public class NotesActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         //fetch data from firebase
-        databaseHomeFiles.orderByChild("notepriority").addValueEventListener(new DataChangeListener(this, 1));
+        dataListener = databaseHomeFiles.orderByChild("notepriority").addValueEventListener(new DataChangeListener(this, 1));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        databaseHomeFiles.removeEventListener(dataListener);
+        super.onDestroy();
     }
 
 

@@ -23,9 +23,9 @@ public final class PdfFirebaseRewardListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot firebase) {
         this.activity.rewardFirebase = firebase.getValue(String.class);
-        // An id without "pub" counts as no ad: a saved file opens at once, otherwise it downloads
-        // without a reward.
-        if (!this.activity.rewardFirebase.contains("pub")) {
+        // A missing id, or one without "pub", counts as no ad: a saved file opens at once,
+        // otherwise it downloads without a reward.
+        if (this.activity.rewardFirebase == null || !this.activity.rewardFirebase.contains("pub")) {
             File file = new File(this.activity.getApplicationContext().getFilesDir() + "/private_pdfs/" + this.activity.saveFileName);
             if (file.exists()) {
                 PdfShowActivity pdfShowActivity = this.activity;

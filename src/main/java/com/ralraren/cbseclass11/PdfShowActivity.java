@@ -274,9 +274,8 @@ public class PdfShowActivity extends AppCompatActivity implements OnUserEarnedRe
 
         Firebase rewarded = new Firebase("https://notes-rewards-db.example/Ad/Rewarded");
 
-        // addValueEventListener stays registered, so the listener runs again on every later change
-        // at this location.
-        rewarded.addValueEventListener(new PdfFirebaseRewardListener(this, downloadP));
+        // Read once for this tap; the listener is removed after the current value arrives.
+        rewarded.addListenerForSingleValueEvent(new PdfFirebaseRewardListener(this, downloadP));
 
     }
 }

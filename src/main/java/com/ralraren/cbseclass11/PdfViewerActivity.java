@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdRequest;
@@ -38,6 +39,8 @@ public class PdfViewerActivity extends AppCompatActivity {
     String bannerFirebase = "";
     boolean isAdLoaded = false;
     ImageButton nightPDF;
+    Firebase baseUrl;
+    ValueEventListener bannerListener;
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
@@ -114,8 +117,8 @@ public class PdfViewerActivity extends AppCompatActivity {
 
     private void getUnitIDFirebase() {
         Firebase.setAndroidContext(this);
-        Firebase baseUrl = new Firebase("https://study-app-db.example/Ad/Banner");
-        baseUrl.addValueEventListener(new PdfViewerListener(this, 2));
+        baseUrl = new Firebase("https://study-app-db.example/Ad/Banner");
+        bannerListener = baseUrl.addValueEventListener(new PdfViewerListener(this, 2));
     }
 
     int ngtPDF = 1;
@@ -183,6 +186,8 @@ public class PdfViewerActivity extends AppCompatActivity {
         // a unit ID arrives.
         if (adView != null)
             adView.destroy();
+        if (baseUrl != null)
+            baseUrl.removeEventListener(bannerListener);
         super.onDestroy();
     }
 

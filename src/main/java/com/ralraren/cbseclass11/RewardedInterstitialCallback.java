@@ -24,7 +24,10 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.activity.loadingDialog.dismiss();
+        // No dialog was shown when the load started while the activity was finishing.
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
         this.activity.mRewardedInterstitialAd = null;
         File file = new File(this.activity.getApplicationContext().getFilesDir() + "/private_pdfs/" + this.activity.saveFileName);
         if (file.exists()) {
@@ -41,7 +44,9 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
     public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
         this.activity.mRewardedInterstitialAd = rewardedInterstitialAd;
         Log.e("TAG", "rewardedInterstitialAd onAdLoaded");
-        this.activity.loadingDialog.dismiss();
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
         int type = this.adType;
         if (type == 1) {
             this.activity.showRewardedAds();

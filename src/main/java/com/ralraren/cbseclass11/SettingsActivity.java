@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -27,6 +28,8 @@ public class SettingsActivity extends AppCompatActivity {
      * Not set anywhere in this class.
      */
     String nativeFirebase;
+    Firebase admBannerRef;
+    ValueEventListener nativeListener;
     private void closeScreen(View view){
         finish();
     }
@@ -118,12 +121,12 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Works like openRateUs: the retry uses the same intent, and the screen closes only after a
-     * successful start.
+     * Tries the store app's link first and falls back to the web page; the screen closes only after
+     * a successful start.
      */
     private void openAppListing(View view){
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         }
@@ -156,10 +159,10 @@ public class SettingsActivity extends AppCompatActivity {
         // setAndroidContext has to run before the first Firebase reference is created, so this
         // call comes first.
         Firebase.setAndroidContext(this);
-        Firebase admBannerRef = new Firebase("https://your-project-id.firebaseio.com/Ad/Native");
-        // The listener stays attached while this activity lives, so every change under Ad/Native
-        // fires the callback again.
-        admBannerRef.addValueEventListener(new PdfSecureCallbacks(this));
+        admBannerRef = new Firebase("https://your-project-id.firebaseio.com/Ad/Native");
+        // The listener stays attached until onDestroy, so every change under Ad/Native fires the
+        // callback again.
+        nativeListener = admBannerRef.addValueEventListener(new PdfSecureCallbacks(this));
 
         RM.setOnClickListener(new SettingsClickListener(this, 2));
         share.setOnClickListener(new SettingsClickListener(this, 3));
@@ -172,6 +175,12 @@ public class SettingsActivity extends AppCompatActivity {
         RU.setOnClickListener(new SettingsClickListener(this, 10));
         GM.setOnClickListener(new SettingsClickListener(this, 1));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        admBannerRef.removeEventListener(nativeListener);
+        super.onDestroy();
     }
 
     // Builds a native ad loader for the given ad unit id and starts loading

@@ -18,10 +18,11 @@ import java.util.TimerTask;
  */
 public class SplashScreenActivity extends AppCompatActivity {
     /**
-     * 1 means a Wi-Fi or mobile network is active and 0 means no network. Any other network type,
-     * such as Ethernet, leaves the previous value, which starts at 0.
+     * 1 means a network, Wi-Fi, mobile or another type such as Ethernet, is active and 0 means no
+     * network.
      */
     public int Internet;
+    Timer timer;
     public static void onDelayedCheck(SplashScreenActivity activity) {
         activity.onDelayedCheck();
     }
@@ -32,9 +33,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (Internet != 1) {
             Internet();
         } else {
-            // The Timer thread is not cancelled if the user leaves the splash screen during these
+            // The Timer is cancelled in onDestroy if the user leaves the splash screen during these
             // 3 seconds.
-            Timer timer = new Timer();
+            timer = new Timer();
             TimerTask timerTask = new SplashTimerTask(this);
             timer.schedule(timerTask, 3000);
         }
@@ -63,6 +64,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                 Internet = 1;
             } else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
                 Internet = 1;
+            } else {
+                Internet = 1;
             }
         }else {
             Internet = 0;
@@ -74,6 +77,14 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         checkAllTime();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import java.util.List;
 public class VideoActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     DatabaseReference databaseHomeFiles;
+    ValueEventListener dataListener;
     List<VideoModel> data1List = new ArrayList<>();
     String childId = "";
     ImageButton btn_back;
@@ -67,10 +69,16 @@ public class VideoActivity extends AppCompatActivity {
         adapter = new VideoAdapter(VideoActivity.this, data1List,path);
         recyclerView.setAdapter(adapter);
 
-        // The listener stays attached, so later database changes refill the list.
+        // The listener stays attached until onDestroy, so later database changes refill the list.
         // DataChangeListener code 2 refers to this screen.
-        databaseHomeFiles.orderByChild("videoPriority").addValueEventListener(new DataChangeListener(this, 2));
+        dataListener = databaseHomeFiles.orderByChild("videoPriority").addValueEventListener(new DataChangeListener(this, 2));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        databaseHomeFiles.removeEventListener(dataListener);
+        super.onDestroy();
     }
 
     public static void onBackPressed(VideoActivity activity, View view) {

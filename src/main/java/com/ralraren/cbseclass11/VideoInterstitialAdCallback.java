@@ -21,7 +21,10 @@ public final class VideoInterstitialAdCallback extends InterstitialAdLoadCallbac
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.activity.loadingDialog.dismiss();
+        // No dialog was shown when the load started while the activity was finishing.
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
         this.activity.mInterstitialAd = null;
         VideoShowActivity videoShowActivity = this.activity;
         videoShowActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoShowActivity.vUrl)));
@@ -31,7 +34,9 @@ public final class VideoInterstitialAdCallback extends InterstitialAdLoadCallbac
     public final void onAdLoaded(InterstitialAd aVar) {
         this.activity.mInterstitialAd = aVar;
         Log.e("TAG", "interstitialAd onAdLoaded");
-        this.activity.loadingDialog.dismiss();
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
+        }
         // The ad is shown before its content callback is attached below.
         this.activity.showAds();
         RewardedAdCallback callback = new RewardedAdCallback(this, 1);

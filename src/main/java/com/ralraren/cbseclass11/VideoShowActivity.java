@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
@@ -40,6 +41,8 @@ public class VideoShowActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     ProgressDialog loadingDialog;
     String nativeFirebase;
+    Firebase nativeRef;
+    ValueEventListener nativeListener;
     String[] arr = new String[2];
     int  i = 0;
 
@@ -83,15 +86,21 @@ public class VideoShowActivity extends AppCompatActivity {
     }
 
     /**
-     * The native ad id is fetched on every start; the listener stays attached, so a later database
-     * change loads again with the new id.
+     * The native ad id is fetched on every start; the listener stays attached until onStop, so a
+     * database change in between loads again with the new id.
      */
     @Override
     public void onStart() {
         super.onStart();
         Firebase.setAndroidContext(this);
-        new Firebase("https://app-database.example/Ad/Native")
-                .addValueEventListener(new VideoAdIdListener(this, 0));
+        nativeRef = new Firebase("https://app-database.example/Ad/Native");
+        nativeListener = nativeRef.addValueEventListener(new VideoAdIdListener(this, 0));
+    }
+
+    @Override
+    public void onStop() {
+        nativeRef.removeEventListener(nativeListener);
+        super.onStop();
     }
 
     /**
@@ -149,7 +158,7 @@ public class VideoShowActivity extends AppCompatActivity {
 
         Firebase reference = new Firebase(url);
 
-        reference.addValueEventListener(new VideoAdIdListener(this, 1));
+        reference.addListenerForSingleValueEvent(new VideoAdIdListener(this, 1));
 
     }
 

@@ -2,6 +2,7 @@ package com.ralraren.cbseclass11;
 
 import static com.ralraren.cbseclass11.TestSupport.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,19 @@ public class CategoryActivityTest extends TestSupport {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals(paths[i], next.getStringExtra("path"));
         }
+    }
+
+    @Test
+    public void aCellOfAnUnknownOrMissingTypeOpensNothing() {
+        CategoryActivity activity = start();
+        View list = activity.findViewById(R.id.recycler_view_category_page);
+        CategoryModel quiz = new CategoryModel();
+        quiz.setNextCatType("quiz");
+
+        CategoryAdapter.onItemClicked(activity.adapter, quiz, list);
+        CategoryAdapter.onItemClicked(activity.adapter, new CategoryModel(), list);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -60,5 +61,18 @@ public class LaunchTest extends TestSupport {
         assertEquals(SplashScreenActivity.class.getName(),
                 shadowOf(waiting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(waiting.isFinishing());
+    }
+
+    @Test
+    public void aDestroyedNoInternetScreenStopsWaiting() {
+        online(false);
+        ActivityController<NoInternetActivity> waiting = Robolectric.buildActivity(NoInternetActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        waiting.pause().stop().destroy();
+        online(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(null, shadowOf(waiting.get()).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.ralraren.cbseclass11;
 
 import static com.ralraren.cbseclass11.TestSupport.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -26,6 +28,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends TestSupport {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -38,7 +41,8 @@ public class MainActivityTest extends TestSupport {
                         "nextCatType", "videos", "priority", 1L),
                 "c1", map("childId", "c1", "categoryName", "Chapters", "imageUrl", "https://images.example/c.png",
                         "nextCatType", "category", "priority", 2L)));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         TestSupport.idleUntil(() -> activity.adapter.getItemCount() == 3);
     }
 
@@ -65,6 +69,26 @@ public class MainActivityTest extends TestSupport {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals(paths[i], next.getStringExtra("path"));
         }
+    }
+
+    @Test
+    public void aRowOfAnUnknownOrMissingTypeOpensNothing() {
+        View row = TestSupport.rows(grid()).get(0);
+        MainAdapter.onItemClick(activity.adapter, new MainModel("q1", "Quiz", "", "quiz", 4), row);
+        MainAdapter.onItemClick(activity.adapter, new MainModel(), row);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void stopAndStartKeepOneHomeListenerAndDestroyDropsThemAll() {
+        int listening = TestSupport.listeners();
+        controller.pause().stop().restart().resume();
+        TestSupport.idle();
+        assertEquals(listening, TestSupport.listeners());
+
+        controller.pause().stop().destroy();
+        assertEquals(0, TestSupport.listeners());
     }
 
     @Test
@@ -95,10 +119,10 @@ public class MainActivityTest extends TestSupport {
         assertEquals(CoinAndRewardActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         drawer.getMenu().performIdentifierAction(R.id.rate_us, 0);
-        assertEquals("https://play.google.com/store/apps/details?id=com.ralraren.cbseclass11",
+        assertEquals("market://details?id=com.ralraren.cbseclass11",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         drawer.getMenu().performIdentifierAction(R.id.action_other_apps, 0);
-        assertEquals("https://play.google.com/store/apps/developer?id=Example+Developer",
+        assertEquals("market://search?q=pub:Example+Developer",
                 shadowOf(activity).getNextStartedActivity().getDataString());
     }
 

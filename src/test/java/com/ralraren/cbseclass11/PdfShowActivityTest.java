@@ -72,6 +72,17 @@ public class PdfShowActivityTest extends TestSupport {
     }
 
     @Test
+    public void withoutARewardIdItDownloadsAndOpens() {
+        TestSupport.seed("Ad/Native", "ca-app-pub-1/3");
+        PdfShowActivity activity = start(SAMPLE.toURI().toString());
+
+        activity.findViewById(R.id.download).performClick();
+
+        assertOpensViewer(nextStarted(activity));
+        assertTrue(saved.exists());
+    }
+
+    @Test
     public void rewardedAdDownloadsShowsTheAdAddsCoinsAndOpens() {
         TestSupport.seed("Ad/Rewarded", "ca-app-pub-1/4");
         PdfShowActivity activity = start(SAMPLE.toURI().toString());

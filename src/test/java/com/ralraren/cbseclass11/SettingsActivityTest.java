@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends TestSupport {
@@ -44,7 +45,7 @@ public class SettingsActivityTest extends TestSupport {
     public void storeRowsOpenTheStoreAndClose() {
         SettingsActivity activity = start();
         activity.findViewById(R.id.rate_us).performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=com.ralraren.cbseclass11",
+        assertEquals("market://details?id=com.ralraren.cbseclass11",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.isFinishing());
 
@@ -63,12 +64,15 @@ public class SettingsActivityTest extends TestSupport {
     }
 
     @Test
-    public void bindsANativeAd() {
+    public void bindsANativeAdAndStopsListeningWhenDestroyed() {
         TestSupport.seed("Ad/Native", "ca-app-pub-1/3");
-        SettingsActivity activity = start();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        TestSupport.idle();
 
-        TemplateView template = activity.findViewById(R.id.my_template);
+        TemplateView template = controller.get().findViewById(R.id.my_template);
         assertEquals(View.VISIBLE, template.getVisibility());
         assertEquals(1, template.getChildCount());
+        controller.pause().stop().destroy();
+        assertEquals(0, TestSupport.listeners());
     }
 }

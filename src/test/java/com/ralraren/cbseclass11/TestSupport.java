@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,6 +50,20 @@ abstract class TestSupport {
         Field instance = Class.forName("com.google.firebase.database.Store").getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** How many listeners the database holds now. */
+    static int listeners() {
+        try {
+            Class<?> store = Class.forName("com.google.firebase.database.Store");
+            Method get = store.getDeclaredMethod("get");
+            Field registrations = store.getDeclaredField("registrations");
+            get.setAccessible(true);
+            registrations.setAccessible(true);
+            return ((List<?>) registrations.get(get.invoke(null))).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, and waits for background work, until the condition holds. */

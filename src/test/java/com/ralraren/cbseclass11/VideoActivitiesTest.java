@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,14 +69,18 @@ public class VideoActivitiesTest extends TestSupport {
         assertEquals("abcDEF12345", VideoAdapter.removeLastChar17("https://youtu.be/abcDEF12345"));
     }
 
-    private VideoShowActivity startShow() {
+    private ActivityController<VideoShowActivity> showController() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class);
         intent.putExtra("videTitle", "Lesson 1");
         intent.putExtra("videUrl", URL_1);
         intent.putExtra("videoImgUrl", "https://i3.ytimg.com/vi/AAAAAAAAAA1/hqdefault.jpg");
-        VideoShowActivity activity = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
+        ActivityController<VideoShowActivity> controller = Robolectric.buildActivity(VideoShowActivity.class, intent).setup();
         TestSupport.idle();
-        return activity;
+        return controller;
+    }
+
+    private VideoShowActivity startShow() {
+        return showController().get();
     }
 
     @Test
@@ -112,5 +117,29 @@ public class VideoActivitiesTest extends TestSupport {
         Intent played = shadowOf(activity).getNextStartedActivity();
         assertEquals(URL_1, played.getDataString());
         assertEquals(null, activity.mInterstitialAd);
+    }
+
+    @Test
+    public void aRestartedShowScreenKeepsOneAdIdListener() {
+        TestSupport.seed("Ad", map("Native", "ca-app-pub-1/3"));
+        ActivityController<VideoShowActivity> controller = showController();
+        int listening = TestSupport.listeners();
+
+        controller.pause().stop().restart().resume();
+        TestSupport.idle();
+
+        assertEquals(listening, TestSupport.listeners());
+    }
+
+    @Test
+    public void playOnAFinishingShowScreenStillOpensTheVideo() {
+        TestSupport.seed("Ad", map("A_Interstitial_1", "ca-app-pub-1/1", "A_Interstitial_2", "ca-app-pub-1/2"));
+        VideoShowActivity activity = startShow();
+
+        activity.findViewById(R.id.play_btn).performClick();
+        activity.finish();
+        TestSupport.idle();
+
+        assertEquals(URL_1, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
