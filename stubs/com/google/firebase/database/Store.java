@@ -101,8 +101,8 @@ final class Store {
     }
 
     /**
-     * Removes the listener from the query; removing through a plain reference removes it from
-     * every query at that location.
+     * Removes the listener, or one equal to it, from the query; removing through a plain reference
+     * removes it from every query at that location.
      */
     synchronized void remove(Query query, Object listener, boolean child) {
         registrations.removeIf(r -> {
