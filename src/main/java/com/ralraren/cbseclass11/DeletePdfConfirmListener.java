@@ -1,6 +1,7 @@
 package com.ralraren.cbseclass11;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.io.File;
 
@@ -27,7 +28,7 @@ public final class DeletePdfConfirmListener implements DialogInterface.OnClickLi
         // The delete card hides only when saveFileName is gone, which may differ from the deleted
         // fileName.
         if (!new File(pdfShowActivity2.getApplicationContext().getFilesDir() + "/private_pdfs/" + fileName2).exists()) {
-            pdfShowActivity2.dltCard.setVisibility(8);
+            pdfShowActivity2.dltCard.setVisibility(View.GONE);
         }
     }
 }

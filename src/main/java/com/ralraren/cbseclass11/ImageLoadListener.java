@@ -1,6 +1,7 @@
 package com.ralraren.cbseclass11;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.load.DataSource;
@@ -46,14 +47,13 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                // 8 is View.GONE, so the spinner also stops taking layout space.
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return false;
             case 1:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return false;
             default:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return false;
         }
     }
@@ -61,13 +61,13 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final void hideProgress() {
         switch (this.mode) {
             case 0:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return;
             case 1:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return;
             default:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return;
         }
     }

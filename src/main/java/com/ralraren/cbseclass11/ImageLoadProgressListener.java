@@ -1,6 +1,7 @@
 package com.ralraren.cbseclass11;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,10 +52,10 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
     public final void hideProgressBar() {
         switch (this.kind) {
             case 0:
-                ((MainActivity) this.target).progressBar.setVisibility(8);
+                ((MainActivity) this.target).progressBar.setVisibility(View.GONE);
                 return;
             default:
-                ((VideoShowActivity) this.target).progressBar.setVisibility(8);
+                ((VideoShowActivity) this.target).progressBar.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.ralraren.cbseclass11;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -31,7 +32,7 @@ public final class MainActivityDataListener implements ValueEventListener {
             default:
                 // The list is cleared first so repeated data changes do not stack duplicate rows.
                 this.activity.data1List.clear();
-                this.activity.progressBarRecycler.setVisibility(8);
+                this.activity.progressBarRecycler.setVisibility(View.GONE);
                 Iterator<DataSnapshot> it = snapshot.getChildren().iterator();
                 while (it.hasNext()) {
                     DataSnapshot next = it.next();

@@ -1,5 +1,7 @@
 package com.ralraren.cbseclass11;
 
+import android.view.View;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -25,8 +27,8 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
             TemplateView template = (TemplateView) settingsActivity.findViewById(R.id.my_template);
             template.setStyles(styles);
-            // 0 is View.VISIBLE; the template stays hidden until an ad exists.
-            template.setVisibility(0);
+            // The template stays hidden until an ad exists.
+            template.setVisibility(View.VISIBLE);
             template.setNativeAd(nativeAd);
         }
     }

@@ -1,5 +1,6 @@
 package com.ralraren.cbseclass11;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
@@ -27,9 +28,9 @@ public final class PdfOpenDialogListener implements DialogInterface.OnClickListe
                 PRDownloader.cancel(pdfShowActivity.downloadId);
                 pdfShowActivity.mProgressDialog.setMessage("Opening...");
                 pdfShowActivity.mProgressDialog.setIndeterminate(true);
-                pdfShowActivity.mProgressDialog.setProgressStyle(1);
+                pdfShowActivity.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // Math.toIntExact needs API 24, so on older devices the progress reset is skipped.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     pdfShowActivity.mProgressDialog.setProgress(Math.toIntExact(0L));
                 }
                 pdfShowActivity.mProgressDialog.cancel();

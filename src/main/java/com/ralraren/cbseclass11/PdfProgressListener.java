@@ -45,7 +45,7 @@ public final class PdfProgressListener implements OnStartOrResumeListener, OnPau
         pdfShowActivity.mProgressDialog.setMax(100);
         // Math.toIntExact needs API 24, so older devices get only the text message, not the bar
         // position.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pdfShowActivity.mProgressDialog.setProgress(Math.toIntExact(j));
         }
     }

@@ -1,6 +1,7 @@
 package com.ralraren.cbseclass11;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
@@ -26,9 +27,9 @@ public final class PdfSecureCallbacks implements OnTapListener, OnPageChangeList
         // tap shows it.
         pdfSecureActivity.cnt++;
         if (pdfSecureActivity.cnt % 2 == 0) {
-            pdfSecureActivity.toolbar.setVisibility(8);
+            pdfSecureActivity.toolbar.setVisibility(View.GONE);
         } else {
-            pdfSecureActivity.toolbar.setVisibility(0);
+            pdfSecureActivity.toolbar.setVisibility(View.VISIBLE);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package com.ralraren.cbseclass11;
 
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -42,7 +43,7 @@ public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadComp
             // The cast fails for a non-HTTPS URL; a ClassCastException is not caught here.
             HttpsURLConnection urlConnection = (HttpsURLConnection) new URL(urlArray[0]).openConnection();
             // Any status other than 200, or an IOException, gives null to onPostExecute.
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                 bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
             }
         } catch (IOException e) {
@@ -76,7 +77,7 @@ public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadComp
      * Load finished: the spinner is hidden.
      */
     public final void loadComplete(int nbPages) {
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadComp
      */
     public final void onError(Throwable t) {
         PdfSecureActivity pdfSecureActivity = this.activity;
-        pdfSecureActivity.progressBar.setVisibility(8);
-        Toast.makeText(pdfSecureActivity, "Something went Wrong!", 0).show();
+        pdfSecureActivity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(pdfSecureActivity, "Something went Wrong!", Toast.LENGTH_SHORT).show();
     }
 }

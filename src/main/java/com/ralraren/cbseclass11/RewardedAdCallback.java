@@ -38,12 +38,12 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                     intent.putExtra("saveFileName", ((RewardedInterstitialCallback) this.owner).activity.saveFileName);
                     pdfShowActivity.startActivityForResult(intent, 1);
                 } else {
-                    Toast.makeText(((RewardedInterstitialCallback) this.owner).activity, "Please, Watch a complete ad to reward", 1).show();
+                    Toast.makeText(((RewardedInterstitialCallback) this.owner).activity, "Please, Watch a complete ad to reward", Toast.LENGTH_LONG).show();
                 }
                 ((RewardedInterstitialCallback) this.owner).activity.mRewardedInterstitialAd = null;
                 return;
             default:
-                ((VideoInterstitialAdCallback) this.owner).activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((VideoInterstitialAdCallback) this.owner).activity.vUrl)));
+                ((VideoInterstitialAdCallback) this.owner).activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((VideoInterstitialAdCallback) this.owner).activity.vUrl)));
                 Log.e("TAG", "The ad was dismissed.");
                 return;
         }
@@ -60,7 +60,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                 pdfShowActivity.startActivityForResult(intent, 1);
                 return;
             default:
-                ((VideoInterstitialAdCallback) this.owner).activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((VideoInterstitialAdCallback) this.owner).activity.vUrl)));
+                ((VideoInterstitialAdCallback) this.owner).activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((VideoInterstitialAdCallback) this.owner).activity.vUrl)));
                 Log.e("TAG", "The ad failed to show.");
                 return;
         }

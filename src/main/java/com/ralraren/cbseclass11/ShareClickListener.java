@@ -18,10 +18,10 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         CoinAndRewardActivity coinAndRewardActivity = this.activity;
-        intent.putExtra("android.intent.extra.TEXT", "I would like to share this app " + coinAndRewardActivity.getApplicationContext().getString(R.string.app_name) + ". I used this app and very happy with my experience \n\nDownload Link : https://play.google.com/store/apps/details?id=" + coinAndRewardActivity.getApplicationContext().getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, "I would like to share this app " + coinAndRewardActivity.getApplicationContext().getString(R.string.app_name) + ". I used this app and very happy with my experience \n\nDownload Link : https://play.google.com/store/apps/details?id=" + coinAndRewardActivity.getApplicationContext().getPackageName());
         coinAndRewardActivity.startActivity(Intent.createChooser(intent, "Share App Link to Your friends to Get benefits of our Application"));
         // The 10 coins are added when the chooser opens, whether or not anything is actually
         // shared.

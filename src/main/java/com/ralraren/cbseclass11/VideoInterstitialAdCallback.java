@@ -27,7 +27,7 @@ public final class VideoInterstitialAdCallback extends InterstitialAdLoadCallbac
         }
         this.activity.mInterstitialAd = null;
         VideoShowActivity videoShowActivity = this.activity;
-        videoShowActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoShowActivity.vUrl)));
+        videoShowActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoShowActivity.vUrl)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ralraren.cbseclass11;
 
+import android.view.View;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -25,7 +27,7 @@ public final class VideoNativeAdListener implements NativeAd.OnNativeAdLoadedLis
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         TemplateView template = (TemplateView) this.activity.findViewById(R.id.my_template);
         template.setStyles(styles);
-        template.setVisibility(0);
+        template.setVisibility(View.VISIBLE);
         template.setNativeAd(nativeAd);
     }
 }
