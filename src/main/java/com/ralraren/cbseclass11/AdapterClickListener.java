@@ -22,17 +22,15 @@ public final class AdapterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Adapter and item types must match the mode or the casts throw.
-        Object obj = this.item;
-        RecyclerView.Adapter adapter = this.adapter;
         switch (this.mode) {
             case 0:
-                CategoryAdapter.onItemClicked((CategoryAdapter) adapter, (CategoryModel) obj, view);
+                CategoryAdapter.onItemClicked((CategoryAdapter) this.adapter, (CategoryModel) this.item, view);
                 return;
             case 1:
-                MainAdapter.onItemClick((MainAdapter) adapter, (MainModel) obj, view);
+                MainAdapter.onItemClick((MainAdapter) this.adapter, (MainModel) this.item, view);
                 return;
             default:
-                NotesAdapter.openPdf((NotesAdapter) adapter, (NotesModel) obj, view);
+                NotesAdapter.openPdf((NotesAdapter) this.adapter, (NotesModel) this.item, view);
                 return;
         }
     }

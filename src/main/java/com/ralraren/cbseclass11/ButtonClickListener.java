@@ -35,10 +35,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(coinAndRewardActivity);
                     dialogBuilder.setTitle("Note");
                     dialogBuilder.setMessage("Are you sure that you're using your 5000 coins?");
-                    CoinDialogClickListener coinDialogClickListener = new CoinDialogClickListener(this, 0);
-                    dialogBuilder.setPositiveButton("Yes", coinDialogClickListener);
-                    CoinDialogClickListener coinDialogClickListener2 = new CoinDialogClickListener(this, 1);
-                    dialogBuilder.setNegativeButton("No", coinDialogClickListener2);
+                    dialogBuilder.setPositiveButton("Yes", new CoinDialogClickListener(this, 0));
+                    dialogBuilder.setNegativeButton("No", new CoinDialogClickListener(this, 1));
                     dialogBuilder.create().show();
                     return;
                 }

@@ -23,13 +23,13 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(R.id.category_name);
-        this.fileInfoView = (TextView) view.findViewById(R.id.category_tv_file_data);
-        this.idLabel = (TextView) view.findViewById(R.id.category_tv_id);
-        this.nameView = (TextView) view.findViewById(R.id.category_name);
-        this.fileDataView = (TextView) view.findViewById(R.id.category_tv_file_data);
-        this.idView = (TextView) view.findViewById(R.id.category_tv_id);
-        this.imageView = (ImageView) view.findViewById(R.id.category_img_file);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.progress_category);
+        this.titleView = view.findViewById(R.id.category_name);
+        this.fileInfoView = view.findViewById(R.id.category_tv_file_data);
+        this.idLabel = view.findViewById(R.id.category_tv_id);
+        this.nameView = view.findViewById(R.id.category_name);
+        this.fileDataView = view.findViewById(R.id.category_tv_file_data);
+        this.idView = view.findViewById(R.id.category_tv_id);
+        this.imageView = view.findViewById(R.id.category_img_file);
+        this.progressBar = view.findViewById(R.id.progress_category);
     }
 }

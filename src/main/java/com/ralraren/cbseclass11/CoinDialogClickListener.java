@@ -23,7 +23,7 @@ public final class CoinDialogClickListener implements DialogInterface.OnClickLis
                 ButtonClickListener buttonClickListener = this.owner;
                 // The owner's host must be a CoinAndRewardActivity and its data a
                 // VerticalProgressBar.
-                Intent intent = new Intent((CoinAndRewardActivity) buttonClickListener.host, webView.class);
+                Intent intent = new Intent(buttonClickListener.host, webView.class);
                 intent.putExtra("url", "https://forms.example/exclusive-content");
                 intent.putExtra("title", "Get Exclusive Content");
                 CoinAndRewardActivity coinAndRewardActivity = (CoinAndRewardActivity) buttonClickListener.host;

@@ -32,16 +32,15 @@ public final class DataChangeListener implements ValueEventListener {
                 // Cleared first so each snapshot fully replaces the list instead of adding
                 // duplicates.
                 categoryActivity.data1List.clear();
-                Iterator<DataSnapshot> it = dataSnapshot.getChildren().iterator();
+                Iterator<DataSnapshot> children = dataSnapshot.getChildren().iterator();
                 while (true) {
-                    Iterator<DataSnapshot> children = it;
                     if (children.hasNext()) {
                         DataSnapshot child = children.next();
                         // Only map-valued children are converted to models; plain values under the
                         // node are skipped rather than failing the mapping.
                         if (child.getValue().getClass().getName().equals("java.util.HashMap")) {
                             Log.i("ContentValues", "Hurray a map found");
-                            CategoryModel categoryModel = (CategoryModel) child.getValue(CategoryModel.class);
+                            CategoryModel categoryModel = child.getValue(CategoryModel.class);
                             categoryActivity.data1List.add(categoryModel);
                         }
                     } else {
@@ -53,13 +52,12 @@ public final class DataChangeListener implements ValueEventListener {
             case 1:
                 NotesActivity notesActivity = (NotesActivity) this.host;
                 notesActivity.data1List.clear();
-                Iterator<DataSnapshot> it2 = dataSnapshot.getChildren().iterator();
+                Iterator<DataSnapshot> children2 = dataSnapshot.getChildren().iterator();
                 while (true) {
-                    Iterator<DataSnapshot> children2 = it2;
                     if (children2.hasNext()) {
                         DataSnapshot child2 = children2.next();
                         if (child2.getValue().getClass().getName().equals("java.util.HashMap")) {
-                            NotesModel notesModel = (NotesModel) child2.getValue(NotesModel.class);
+                            NotesModel notesModel = child2.getValue(NotesModel.class);
                             notesActivity.data1List.add(notesModel);
                         }
                     } else {
@@ -70,13 +68,12 @@ public final class DataChangeListener implements ValueEventListener {
             default:
                 VideoActivity videoActivity = (VideoActivity) this.host;
                 videoActivity.data1List.clear();
-                Iterator<DataSnapshot> it3 = dataSnapshot.getChildren().iterator();
+                Iterator<DataSnapshot> children3 = dataSnapshot.getChildren().iterator();
                 while (true) {
-                    Iterator<DataSnapshot> children3 = it3;
                     if (children3.hasNext()) {
                         DataSnapshot child3 = children3.next();
                         if (child3.getValue().getClass().getName().equals("java.util.HashMap")) {
-                            VideoModel videoModel = (VideoModel) child3.getValue(VideoModel.class);
+                            VideoModel videoModel = child3.getValue(VideoModel.class);
                             videoActivity.data1List.add(videoModel);
                         }
                     } else {

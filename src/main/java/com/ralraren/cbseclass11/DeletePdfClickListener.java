@@ -22,8 +22,7 @@ public final class DeletePdfClickListener implements View.OnClickListener {
         builder.setIcon(R.drawable.ic_baseline_delete_24);
         builder.setTitle("Delete PDF");
         builder.setMessage("Are you sure, you want to delete this PDF?");
-        DeletePdfConfirmListener deletePdfConfirmListener = new DeletePdfConfirmListener(this, this.fileName);
-        builder.setPositiveButton("Yes", deletePdfConfirmListener);
+        builder.setPositiveButton("Yes", new DeletePdfConfirmListener(this, this.fileName));
         // A null No listener just closes the dialog.
         builder.setNeutralButton("No", null);
         builder.create().show();

@@ -19,16 +19,13 @@ public final class DeletePdfConfirmListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DeletePdfClickListener deletePdfClickListener = this.owner;
-        PdfShowActivity pdfShowActivity = deletePdfClickListener.activity;
+        PdfShowActivity pdfShowActivity = this.owner.activity;
         // The file is resolved under filesDir/private_pdfs; the result of delete is ignored.
         new File(new File(pdfShowActivity.getFilesDir() + "/private_pdfs/"), this.fileName).delete();
-        String fileName2 = pdfShowActivity.saveFileName;
-        PdfShowActivity pdfShowActivity2 = deletePdfClickListener.activity;
         // The delete card hides only when saveFileName is gone, which may differ from the deleted
         // fileName.
-        if (!new File(pdfShowActivity2.getApplicationContext().getFilesDir() + "/private_pdfs/" + fileName2).exists()) {
-            pdfShowActivity2.dltCard.setVisibility(View.GONE);
+        if (!new File(pdfShowActivity.getApplicationContext().getFilesDir() + "/private_pdfs/" + pdfShowActivity.saveFileName).exists()) {
+            pdfShowActivity.dltCard.setVisibility(View.GONE);
         }
     }
 }

@@ -23,21 +23,18 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     }
 
     /**
-     * Every mode behaves the same; the resource is cast to Drawable but not otherwise used.
+     * Every mode behaves the same; the resource itself is not used.
      */
     @Override
-    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                Drawable drawable = (Drawable) resource;
                 hideProgress();
                 return false;
             case 1:
-                Drawable drawable2 = (Drawable) resource;
                 hideProgress();
                 return false;
             default:
-                Drawable drawable3 = (Drawable) resource;
                 hideProgress();
                 return false;
         }

@@ -39,11 +39,9 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
-                Drawable drawable = (Drawable) resource;
                 hideProgressBar();
                 return false;
             default:
-                Drawable drawable2 = (Drawable) resource;
                 hideProgressBar();
                 return false;
         }

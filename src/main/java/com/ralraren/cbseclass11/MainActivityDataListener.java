@@ -26,7 +26,7 @@ public final class MainActivityDataListener implements ValueEventListener {
     public final void onDataChange(DataSnapshot snapshot) {
         switch (this.kind) {
             case 0:
-                this.activity.firebase_img_url = (String) snapshot.getValue(String.class);
+                this.activity.firebase_img_url = snapshot.getValue(String.class);
                 this.activity.headerImageLoad(this.activity.firebase_img_url);
                 return;
             default:
@@ -40,7 +40,7 @@ public final class MainActivityDataListener implements ValueEventListener {
                     // skipped.
                     if (next.getValue().getClass().getName().equals("java.util.HashMap")) {
                         Log.i("MainActivity", "Hurray a map found");
-                        this.activity.data1List.add((MainModel) next.getValue(MainModel.class));
+                        this.activity.data1List.add(next.getValue(MainModel.class));
                     }
                 }
                 this.activity.adapter.notifyDataSetChanged();

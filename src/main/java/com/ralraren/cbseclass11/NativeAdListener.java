@@ -25,7 +25,7 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
             nativeAd.destroy();
         } else {
             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-            TemplateView template = (TemplateView) settingsActivity.findViewById(R.id.my_template);
+            TemplateView template = settingsActivity.findViewById(R.id.my_template);
             template.setStyles(styles);
             // The template stays hidden until an ad exists.
             template.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.ralraren.cbseclass11;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +23,7 @@ public final class PdfShowClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PdfShowActivity pdfShowActivity = (PdfShowActivity) this.activity;
-                pdfShowActivity.startActivity(new Intent((Context) pdfShowActivity, CoinAndRewardActivity.class));
+                pdfShowActivity.startActivity(new Intent(pdfShowActivity, CoinAndRewardActivity.class));
                 return;
             case 1:
                 ((PdfShowActivity) this.activity).checkPDF();

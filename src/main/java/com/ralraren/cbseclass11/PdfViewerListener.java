@@ -73,7 +73,7 @@ public final class PdfViewerListener implements OnTapListener, OnPageChangeListe
     public final void onDataChange(DataSnapshot dataSnapshot) {
         PdfViewerActivity pdfViewerActivity = this.viewer;
         // The banner id is read as a string and the banner is loaded at once with it.
-        pdfViewerActivity.bannerFirebase = (String) dataSnapshot.getValue(String.class);
+        pdfViewerActivity.bannerFirebase = dataSnapshot.getValue(String.class);
         pdfViewerActivity.loadBannerAd(pdfViewerActivity.bannerFirebase);
     }
 

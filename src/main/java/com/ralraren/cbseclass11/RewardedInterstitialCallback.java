@@ -47,10 +47,9 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }
-        int type = this.adType;
-        if (type == 1) {
+        if (this.adType == 1) {
             this.activity.showRewardedAds();
-        } else if (type == 0) {
+        } else if (this.adType == 0) {
             this.activity.downloadPDFRewarded("ad");
         }
         this.activity.mRewardedInterstitialAd.setFullScreenContentCallback(new RewardedAdCallback(this, 0));

@@ -27,8 +27,6 @@ public final class ShareClickListener implements View.OnClickListener {
         // shared.
         coinAndRewardActivity.addCoins(10);
         // The level bar is recomputed from the new total so it reflects the reward at once.
-        int calculateLevel = coinAndRewardActivity.calculateLevel(coinAndRewardActivity.my_coins);
-        VerticalProgressBar verticalProgressBar = this.progressBar;
-        verticalProgressBar.setProgress(calculateLevel);
+        this.progressBar.setProgress(coinAndRewardActivity.calculateLevel(coinAndRewardActivity.my_coins));
     }
 }

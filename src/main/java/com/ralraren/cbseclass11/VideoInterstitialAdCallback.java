@@ -26,8 +26,7 @@ public final class VideoInterstitialAdCallback extends InterstitialAdLoadCallbac
             this.activity.loadingDialog.dismiss();
         }
         this.activity.mInterstitialAd = null;
-        VideoShowActivity videoShowActivity = this.activity;
-        videoShowActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoShowActivity.vUrl)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.vUrl)));
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class VideoInterstitialAdCallback extends InterstitialAdLoadCallbac
         }
         // The ad is shown before its content callback is attached below.
         this.activity.showAds();
-        RewardedAdCallback callback = new RewardedAdCallback(this, 1);
-        this.activity.mInterstitialAd.setFullScreenContentCallback(callback);
+        this.activity.mInterstitialAd.setFullScreenContentCallback(new RewardedAdCallback(this, 1));
     }
 }

@@ -25,7 +25,7 @@ public final class VideoNativeAdListener implements NativeAd.OnNativeAdLoadedLis
             return;
         }
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        TemplateView template = (TemplateView) this.activity.findViewById(R.id.my_template);
+        TemplateView template = this.activity.findViewById(R.id.my_template);
         template.setStyles(styles);
         template.setVisibility(View.VISIBLE);
         template.setNativeAd(nativeAd);

@@ -19,9 +19,9 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(R.id.video_title);
-        this.imageView = (ImageView) view.findViewById(R.id.video_img);
-        this.showButton = (Button) view.findViewById(R.id.show_video);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.progress_video);
+        this.titleView = view.findViewById(R.id.video_title);
+        this.imageView = view.findViewById(R.id.video_img);
+        this.showButton = view.findViewById(R.id.show_video);
+        this.progressBar = view.findViewById(R.id.progress_video);
     }
 }
