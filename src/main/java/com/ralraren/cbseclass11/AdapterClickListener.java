@@ -13,10 +13,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
     public final Object item;
 
-    public AdapterClickListener(RecyclerView.Adapter adapter, Object obj, int i) {
-        this.mode = i;
+    public AdapterClickListener(RecyclerView.Adapter adapter, Object item, int mode) {
+        this.mode = mode;
         this.adapter = adapter;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener

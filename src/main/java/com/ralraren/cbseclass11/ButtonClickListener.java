@@ -17,10 +17,10 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final Object data;
     public final AppCompatActivity host;
 
-    public ButtonClickListener(AppCompatActivity activity, Object obj, int i) {
-        this.mode = i;
+    public ButtonClickListener(AppCompatActivity activity, Object data, int mode) {
+        this.mode = mode;
         this.host = activity;
-        this.data = obj;
+        this.data = data;
     }
 
     @Override // android.view.View.OnClickListener

@@ -11,13 +11,13 @@ public final class CoinDialogClickListener implements DialogInterface.OnClickLis
     public final int mode;
     public final ButtonClickListener owner;
 
-    public CoinDialogClickListener(ButtonClickListener buttonClickListener, int i) {
-        this.mode = i;
+    public CoinDialogClickListener(ButtonClickListener buttonClickListener, int mode) {
+        this.mode = mode;
         this.owner = buttonClickListener;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
                 ButtonClickListener buttonClickListener = this.owner;

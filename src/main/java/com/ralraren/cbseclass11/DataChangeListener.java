@@ -19,8 +19,8 @@ public final class DataChangeListener implements ValueEventListener {
     public final int mode;
     public final AppCompatActivity host;
 
-    public DataChangeListener(AppCompatActivity activity, int i) {
-        this.mode = i;
+    public DataChangeListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.host = activity;
     }
 

@@ -18,7 +18,7 @@ public final class DeletePdfConfirmListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         PdfShowActivity pdfShowActivity = this.owner.activity;
         // The file is resolved under filesDir/private_pdfs; the result of delete is ignored.
         new File(new File(pdfShowActivity.getFilesDir() + "/private_pdfs/"), this.fileName).delete();

@@ -17,8 +17,8 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final int mode;
     public final ProgressBar progressBar;
 
-    public ImageLoadListener(ProgressBar progressBar, int i) {
-        this.mode = i;
+    public ImageLoadListener(ProgressBar progressBar, int mode) {
+        this.mode = mode;
         this.progressBar = progressBar;
     }
 

@@ -37,13 +37,13 @@ public class NoInternetActivity extends AppCompatActivity {
     private void onConnectionCheck() {
         checkConnection();
         if (Internet == 1)
-            Internet();
+            openSplashScreen();
         else
             checkAllTime();
 
     }
 
-    public void Internet() {
+    public void openSplashScreen() {
         startActivity(new Intent(this, SplashScreenActivity.class));
         finish();
     }

@@ -21,7 +21,7 @@ public final class PdfOpenDialogListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 PdfShowActivity pdfShowActivity = (PdfShowActivity) this.activity;

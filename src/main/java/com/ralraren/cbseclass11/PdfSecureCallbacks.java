@@ -10,7 +10,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 /**
- * One class serves two owners: a and b expect a PdfSecureDownloadTask, onDataChange expects a
+ * One class serves two owners: onTap and onPageChanged expect a PdfSecureDownloadTask, onDataChange expects a
  * SettingsActivity.
  */
 public final class PdfSecureCallbacks implements OnTapListener, OnPageChangeListener, ValueEventListener {

@@ -56,31 +56,30 @@ public class PdfViewerActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        AdSize gs = AdSize.BANNER;
+        AdSize adSize = AdSize.BANNER;
         Context context = getApplicationContext();
         if (context == null) {
             context = this;
         }
         Resources resources = context.getResources();
-        int adWidthInt;
+        int screenHeightDp;
         if (resources != null) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             if (displayMetrics != null && resources.getConfiguration() != null) {
                 float height = (float) displayMetrics.heightPixels;
-                // Despite its name, adWidthInt holds the screen height in dp, which caps the ad
-                // height below.
-                adWidthInt = Math.round(height / displayMetrics.density);
+                // The screen height in dp caps the ad height below.
+                screenHeightDp = Math.round(height / displayMetrics.density);
             } else {
-                adWidthInt = -1;
+                screenHeightDp = -1;
             }
         } else {
-            adWidthInt = -1;
+            screenHeightDp = -1;
         }
 
-        if (adWidthInt != -1) {
+        if (screenHeightDp != -1) {
             // The ad may take at most 15% of the screen height, and never more than 90 dp; e.g.
             // 640 dp of height allows 96, capped to 90.
-            float heightDp = adWidthInt * 0.15f;
+            float heightDp = screenHeightDp * 0.15f;
             int maxHeight = Math.round(heightDp);
             int maxHeight1 = Math.min(90, maxHeight);
 
@@ -106,13 +105,13 @@ public class PdfViewerActivity extends AppCompatActivity {
             int min = Math.min(adHeight, maxHeight1);
             // The height is clamped to at least 50 dp even when the 15% cap would give less.
             min = Math.max(min, 50);
-            gs = new AdSize(adWidth, min);
+            adSize = new AdSize(adWidth, min);
         } else {
             // Used when resources or display metrics are unavailable, so no size can be derived.
-            gs = AdSize.INVALID;
+            adSize = AdSize.INVALID;
         }
 
-        return gs;
+        return adSize;
     }
 
     private void getUnitIDFirebase() {

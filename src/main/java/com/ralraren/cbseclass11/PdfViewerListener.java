@@ -16,8 +16,8 @@ public final class PdfViewerListener implements OnTapListener, OnPageChangeListe
     public final int mode;
     public final PdfViewerActivity viewer;
 
-    public PdfViewerListener(PdfViewerActivity pdfViewerActivity, int i) {
-        this.mode = i;
+    public PdfViewerListener(PdfViewerActivity pdfViewerActivity, int mode) {
+        this.mode = mode;
         this.viewer = pdfViewerActivity;
     }
 

@@ -17,15 +17,15 @@ public final class ScrollTracker extends RecyclerView.OnScrollListener {
     public final AppCompatActivity host;
     public final GridLayoutManager layoutManager;
 
-    public ScrollTracker(AppCompatActivity activity, GridLayoutManager gridLayoutManager, int i) {
+    public ScrollTracker(AppCompatActivity activity, GridLayoutManager gridLayoutManager, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.host = activity;
         this.layoutManager = gridLayoutManager;
     }
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         GridLayoutManager gridLayoutManager = this.layoutManager;
         switch (this.mode) {
             case 0:

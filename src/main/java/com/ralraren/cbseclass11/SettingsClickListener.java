@@ -11,8 +11,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int mode;
     public final SettingsActivity activity;
 
-    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
-        this.mode = i;
+    public SettingsClickListener(SettingsActivity settingsActivity, int mode) {
+        this.mode = mode;
         this.activity = settingsActivity;
     }
 

@@ -31,7 +31,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         checkConnection();
         // Any value other than 1, including the default 0, counts as offline.
         if (Internet != 1) {
-            Internet();
+            openNoInternetScreen();
         } else {
             // The Timer is cancelled in onDestroy if the user leaves the splash screen during these
             // 3 seconds.
@@ -45,7 +45,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * finish() removes the splash from the back stack, so pressing back from the no-internet
      * screen does not return here.
      */
-    public void Internet() {
+    public void openNoInternetScreen() {
         startActivity(new Intent(this, NoInternetActivity.class));
         finish();
     }

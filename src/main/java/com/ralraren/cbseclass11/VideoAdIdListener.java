@@ -29,19 +29,19 @@ public final class VideoAdIdListener implements ValueEventListener {
             default:
                 // Collects at most two ad unit ids, then loads one of them at random
                 for (DataSnapshot snapshot : firebase.getChildren()) {
-                    // Children past the second are ignored so arr cannot overflow; if fewer than
-                    // two arrive, the unfilled slots keep their earlier values.
-                    if (this.activity.i < 2) {
-                        this.activity.arr[this.activity.i] = snapshot.getValue(String.class);
-                        this.activity.i++;
+                    // Children past the second are ignored so interstitialIds cannot overflow; if fewer
+                    // than two arrive, the unfilled slots keep their earlier values.
+                    if (this.activity.interstitialIdCount < 2) {
+                        this.activity.interstitialIds[this.activity.interstitialIdCount] = snapshot.getValue(String.class);
+                        this.activity.interstitialIdCount++;
                     }
                 }
-                // Resetting the counter lets the next data change refill arr from slot 0.
-                this.activity.i = 0;
-                int rand = new Random().nextInt(this.activity.arr.length);
+                // Resetting the counter lets the next data change refill interstitialIds from slot 0.
+                this.activity.interstitialIdCount = 0;
+                int rand = new Random().nextInt(this.activity.interstitialIds.length);
                 // An ad that is already loaded is kept; a new load starts only when none is held.
                 if (this.activity.mInterstitialAd == null) {
-                    this.activity.loadAds(this.activity.arr[rand]);
+                    this.activity.loadAds(this.activity.interstitialIds[rand]);
                     return;
                 }
                 return;

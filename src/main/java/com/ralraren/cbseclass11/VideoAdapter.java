@@ -42,7 +42,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     // Keeps the last 11 characters, used as the video id in the thumbnail URL
-    public static String removeLastChar17(String s) {
+    public static String videoIdFromUrl(String s) {
         // Throws StringIndexOutOfBoundsException if s is shorter than 11 characters, and
         // NullPointerException if s is null. For example, a URL ending in "/abcDEF12345" gives
         // "abcDEF12345".
@@ -108,8 +108,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
         VideoModel model;
         model = data1List.get(position);
         holder.titleView.setText(model.getVideoTitle());
-        String url = removeLastChar17(model.getVideoUrl());
-        String videoImageUrl = "https://i3.ytimg.com/vi/" + url + "/hqdefault.jpg";
+        String videoId = videoIdFromUrl(model.getVideoUrl());
+        String videoImageUrl = "https://i3.ytimg.com/vi/" + videoId + "/hqdefault.jpg";
         imageLoad(videoImageUrl,holder.imageView,holder.progressBar);
         // Code 0 means a row click and code 1 means a button click. A fresh listener is attached
         // on every bind because holders are recycled.

@@ -13,11 +13,11 @@ public final class VideoClickListener implements View.OnClickListener {
     public final VideoModel model;
     public final String url;
 
-    public VideoClickListener(VideoAdapter videoAdapter, VideoModel videoModel, String str, int i) {
-        this.mode = i;
+    public VideoClickListener(VideoAdapter videoAdapter, VideoModel videoModel, String url, int mode) {
+        this.mode = mode;
         this.adapter = videoAdapter;
         this.model = videoModel;
-        this.url = str;
+        this.url = url;
     }
 
     @Override // android.view.View.OnClickListener

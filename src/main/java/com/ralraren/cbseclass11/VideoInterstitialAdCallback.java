@@ -30,8 +30,8 @@ public final class VideoInterstitialAdCallback extends InterstitialAdLoadCallbac
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd aVar) {
-        this.activity.mInterstitialAd = aVar;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        this.activity.mInterstitialAd = interstitialAd;
         Log.e("TAG", "interstitialAd onAdLoaded");
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();

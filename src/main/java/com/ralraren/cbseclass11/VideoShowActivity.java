@@ -43,8 +43,8 @@ public class VideoShowActivity extends AppCompatActivity {
     String nativeFirebase;
     Firebase nativeRef;
     ValueEventListener nativeListener;
-    String[] arr = new String[2];
-    int  i = 0;
+    String[] interstitialIds = new String[2];
+    int interstitialIdCount = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

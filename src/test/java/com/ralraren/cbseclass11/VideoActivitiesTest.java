@@ -65,8 +65,8 @@ public class VideoActivitiesTest extends TestSupport {
 
     @Test
     public void videoIdIsTheLastElevenCharacters() {
-        assertEquals("AAAAAAAAAA1", VideoAdapter.removeLastChar17(URL_1));
-        assertEquals("abcDEF12345", VideoAdapter.removeLastChar17("https://youtu.be/abcDEF12345"));
+        assertEquals("AAAAAAAAAA1", VideoAdapter.videoIdFromUrl(URL_1));
+        assertEquals("abcDEF12345", VideoAdapter.videoIdFromUrl("https://youtu.be/abcDEF12345"));
     }
 
     private ActivityController<VideoShowActivity> showController() {
