@@ -19,7 +19,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         this.item = item;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Adapter and item types must match the mode or the casts throw.
         switch (this.mode) {

@@ -23,7 +23,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         this.data = data;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         AppCompatActivity activity = this.host;
         switch (this.mode) {

@@ -16,7 +16,7 @@ public final class CoinDialogClickListener implements DialogInterface.OnClickLis
         this.owner = buttonClickListener;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:

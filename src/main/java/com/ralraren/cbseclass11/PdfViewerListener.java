@@ -69,7 +69,7 @@ public final class PdfViewerListener implements OnTapListener, OnPageChangeListe
         }
     }
 
-    @Override // com.firebase.client.ValueEventListener
+    @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
         PdfViewerActivity pdfViewerActivity = this.viewer;
         // The banner id is read as a string and the banner is loaded at once with it.
@@ -77,7 +77,7 @@ public final class PdfViewerListener implements OnTapListener, OnPageChangeListe
         pdfViewerActivity.loadBannerAd(pdfViewerActivity.bannerFirebase);
     }
 
-    @Override // com.firebase.client.ValueEventListener
+    @Override
     public final void onCancelled(FirebaseError firebaseError) {
     }
 }

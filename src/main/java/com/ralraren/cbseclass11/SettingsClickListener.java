@@ -16,7 +16,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         this.activity = settingsActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.activity;
         switch (this.mode) {

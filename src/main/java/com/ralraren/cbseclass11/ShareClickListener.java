@@ -16,7 +16,7 @@ public final class ShareClickListener implements View.OnClickListener {
         this.progressBar = verticalProgressBar;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -16,7 +16,7 @@ public final class SplashTimerTask extends TimerTask {
         this.activity = splashScreenActivity;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public final void run() {
         SplashScreenActivity splashScreenActivity = this.activity;
         splashScreenActivity.startActivity(new Intent(splashScreenActivity, MainActivity.class));

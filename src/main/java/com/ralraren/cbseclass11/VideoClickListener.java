@@ -20,7 +20,7 @@ public final class VideoClickListener implements View.OnClickListener {
         this.url = url;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         VideoAdapter videoAdapter = this.adapter;
         switch (this.mode) {
