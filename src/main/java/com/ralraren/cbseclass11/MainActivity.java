@@ -58,14 +58,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * These constants are used as intent extra keys by MainAdapter, so their string values must
      * match the keys the target activities read.
      */
-    public static final String FILE_NAME = "categoryName";
-    public static final String FILE_DATA = "imageUrl";
-    public static final String FILE_TYPE = "nextCatType";
+    public static final String CATEGORY_NAME = "categoryName";
+    public static final String IMAGE_URL = "imageUrl";
+    public static final String NEXT_CAT_TYPE = "nextCatType";
     /**
      * Also the child key the home query orders by, so it must match the field name stored under
      * "home".
      */
-    public static final String FOLDER_NAME = "priority";
+    public static final String PRIORITY = "priority";
     public static final String CHILD_ID = "childId";
     public static final String PATH = "path";
     String firebase_img_url;
@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         headerListener = headerImage.addValueEventListener(new MainActivityDataListener(this, 0));
 
         // query preparation
-        Query query = databaseHomeFiles.orderByChild(FOLDER_NAME);
+        Query query = databaseHomeFiles.orderByChild(PRIORITY);
 
         FirebaseRecyclerOptions options = new FirebaseRecyclerOptions.Builder<MainModel>()
                 .setQuery(query, MainModel.class)

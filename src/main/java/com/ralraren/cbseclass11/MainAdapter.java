@@ -69,9 +69,9 @@ public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHold
         if ("notes".equalsIgnoreCase(model.getNextCatType())) {
             it = new Intent(context, NotesActivity.class);
             it.putExtra(MainActivity.CHILD_ID, model.getChildId());
-            it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
-            it.putExtra(MainActivity.FILE_DATA, model.getImageUrl());
-            it.putExtra(MainActivity.FILE_TYPE, model.getNextCatType());
+            it.putExtra(MainActivity.CATEGORY_NAME, model.getCategoryName());
+            it.putExtra(MainActivity.IMAGE_URL, model.getImageUrl());
+            it.putExtra(MainActivity.NEXT_CAT_TYPE, model.getNextCatType());
             it.putExtra(MainActivity.PATH, path);
             // Required because context may be a non-activity context, which can only start
             // activities with this flag.
@@ -79,19 +79,19 @@ public class MainAdapter extends FirebaseRecyclerAdapter<MainModel, MainViewHold
         } else if ("videos".equalsIgnoreCase(model.getNextCatType())) {
             it = new Intent(context, VideoActivity.class);
             it.putExtra(MainActivity.CHILD_ID, model.getChildId());
-            it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
-            it.putExtra(MainActivity.FILE_DATA, model.getImageUrl());
-            it.putExtra(MainActivity.FILE_TYPE, model.getNextCatType());
+            it.putExtra(MainActivity.CATEGORY_NAME, model.getCategoryName());
+            it.putExtra(MainActivity.IMAGE_URL, model.getImageUrl());
+            it.putExtra(MainActivity.NEXT_CAT_TYPE, model.getNextCatType());
             it.putExtra(MainActivity.PATH, path);
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else if ("category".equalsIgnoreCase(model.getNextCatType())) {
             it = new Intent(context, CategoryActivity.class);
             it.putExtra(MainActivity.CHILD_ID, model.getChildId());
-            it.putExtra(MainActivity.FILE_NAME, model.getCategoryName());
-            it.putExtra(MainActivity.FILE_DATA, model.getImageUrl());
+            it.putExtra(MainActivity.CATEGORY_NAME, model.getCategoryName());
+            it.putExtra(MainActivity.IMAGE_URL, model.getImageUrl());
             // Category screens get the priority instead of the type, stored under the "priority"
             // key.
-            it.putExtra(MainActivity.FOLDER_NAME, model.getPriority());
+            it.putExtra(MainActivity.PRIORITY, model.getPriority());
             it.putExtra(MainActivity.PATH, path);
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -41,9 +41,9 @@ public class CategoryActivityTest extends TestSupport {
     private CategoryActivity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class);
         intent.putExtra(MainActivity.CHILD_ID, "c1");
-        intent.putExtra(MainActivity.FILE_NAME, "Chapters");
-        intent.putExtra(MainActivity.FILE_DATA, "https://images.example/c.png");
-        intent.putExtra(MainActivity.FOLDER_NAME, 2);
+        intent.putExtra(MainActivity.CATEGORY_NAME, "Chapters");
+        intent.putExtra(MainActivity.IMAGE_URL, "https://images.example/c.png");
+        intent.putExtra(MainActivity.PRIORITY, 2);
         intent.putExtra(MainActivity.PATH, "home/c1");
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
         TestSupport.idleUntil(() -> activity.data1List.size() == 3);
