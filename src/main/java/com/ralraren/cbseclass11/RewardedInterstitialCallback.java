@@ -52,6 +52,6 @@ public final class RewardedInterstitialCallback extends RewardedInterstitialAdLo
         } else if (this.adType == 0) {
             this.activity.downloadPDFRewarded("ad");
         }
-        this.activity.mRewardedInterstitialAd.setFullScreenContentCallback(new RewardedAdCallback(this, 0));
+        this.activity.mRewardedInterstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 0));
     }
 }

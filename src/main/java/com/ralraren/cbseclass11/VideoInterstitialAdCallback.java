@@ -38,6 +38,6 @@ public final class VideoInterstitialAdCallback extends InterstitialAdLoadCallbac
         }
         // The ad is shown before its content callback is attached below.
         this.activity.showAds();
-        this.activity.mInterstitialAd.setFullScreenContentCallback(new RewardedAdCallback(this, 1));
+        this.activity.mInterstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
     }
 }

@@ -17,7 +17,7 @@ import listeners.ClickListener;
 public class webView extends AppCompatActivity {
     ImageButton btn_back;
     String nativeFirebase;
-    String tit;
+    String pageTitle;
     TextView title;
     String url;
     WebView webView;
@@ -40,8 +40,8 @@ public class webView extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         // Extras must exist; a missing bundle throws NullPointerException.
         this.url = bundle.getString("url");
-        this.tit = bundle.getString("title");
-        this.title.setText(this.tit);
+        this.pageTitle = bundle.getString("title");
+        this.title.setText(this.pageTitle);
         this.btn_back.setOnClickListener(new ClickListener(this, 12));
         this.webView = (WebView) findViewById(R.id.webview);
         // JavaScript is enabled so script-driven pages render.

@@ -13,11 +13,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Full-screen ad callbacks; kind 0 expects a RewardedInterstitialCallback owner, any other value a
  * VideoInterstitialAdCallback.
  */
-public final class RewardedAdCallback extends FullScreenContentCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final AdLoadCallback<?> owner;
 
-    public RewardedAdCallback(AdLoadCallback<?> owner, int kind) {
+    public FullScreenAdCallback(AdLoadCallback<?> owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
