@@ -20,7 +20,7 @@ import javax.net.ssl.HttpsURLConnection;
 /**
  * Opens a PDF URL over HTTPS in the background and then loads the stream into the PDFView.
  */
-public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadCompleteListener, OnErrorListener {
+public final class PdfSecureDownloadTask extends AsyncTask<String, Void, InputStream> implements OnLoadCompleteListener, OnErrorListener {
     public final PdfSecureActivity activity;
 
     public PdfSecureDownloadTask(PdfSecureActivity pdfSecureActivity) {
@@ -32,8 +32,7 @@ public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadComp
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
-        String[] urlArray = (String[]) objArr;
+    public final InputStream doInBackground(String... urls) {
         BufferedInputStream bufferedInputStream = null;
         // This cancels the activity's own task, which is cancelled already when it is this task.
         if (isCancelled()) {
@@ -41,7 +40,7 @@ public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadComp
         }
         try {
             // The cast fails for a non-HTTPS URL; a ClassCastException is not caught here.
-            HttpsURLConnection urlConnection = (HttpsURLConnection) new URL(urlArray[0]).openConnection();
+            HttpsURLConnection urlConnection = (HttpsURLConnection) new URL(urls[0]).openConnection();
             // Any status other than 200, or an IOException, gives null to onPostExecute.
             if (urlConnection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                 bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
@@ -53,8 +52,7 @@ public final class PdfSecureDownloadTask extends AsyncTask implements OnLoadComp
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        InputStream inputStream = (InputStream) obj;
+    public final void onPostExecute(InputStream inputStream) {
         PdfSecureActivity pdfSecureActivity = this.activity;
         PDFView pdfView = pdfSecureActivity.pdfView;
         // A null stream is passed on as it is; the load-error callback onError then reports it.
