@@ -62,13 +62,7 @@ public class NoInternetActivity extends AppCompatActivity {
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         // Any active network, Wi-Fi, mobile or another type such as Ethernet, counts as connected.
         if (info != null) {
-            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
-                Internet = 1;
-            } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
-                Internet = 1;
-            } else {
-                Internet = 1;
-            }
+            Internet = 1;
         } else {
             Internet = 0;
         }

@@ -10,8 +10,8 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 /**
- * One class serves two owners: onTap and onPageChanged expect a PdfSecureDownloadTask, onDataChange expects a
- * SettingsActivity.
+ * One class serves two owners: onTap and onPageChanged expect a PdfSecureDownloadTask,
+ * onDataChange expects a SettingsActivity.
  */
 public final class PdfSecureCallbacks implements OnTapListener, OnPageChangeListener, ValueEventListener {
     public final Object owner;

@@ -60,13 +60,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         // not tested.
         boolean isConnected = activeNetwork != null;
         if (isConnected) {
-            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
-                Internet = 1;
-            } else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
-                Internet = 1;
-            } else {
-                Internet = 1;
-            }
+            Internet = 1;
         }else {
             Internet = 0;
         }
